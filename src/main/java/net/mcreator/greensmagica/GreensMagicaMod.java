@@ -1,17 +1,25 @@
 package net.mcreator.greensmagica;
 
+import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.function.BiConsumer;
 import java.util.function.Function;
 import java.util.function.Supplier;
 
-import net.mcreator.greensmagica.init.GreensMagicaModBlocks;
+import net.mcreator.greensmagica.init.GreensMagicaModEnchantments;
 import net.mcreator.greensmagica.init.GreensMagicaModEntities;
-import net.mcreator.greensmagica.init.GreensMagicaModFeatures;
-import net.mcreator.greensmagica.init.GreensMagicaModItems;
+import net.mcreator.greensmagica.init.GreensMagicaModMenus;
+import net.mcreator.greensmagica.init.GreensMagicaModParticleTypes;
 import net.mcreator.greensmagica.init.GreensMagicaModTabs;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.network.NetworkEvent;
@@ -29,13 +37,12 @@ public class GreensMagicaMod {
 	public GreensMagicaMod() {
 		GreensMagicaModTabs.load();
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
-		GreensMagicaModBlocks.REGISTRY.register(bus);
-
-		GreensMagicaModItems.REGISTRY.register(bus);
+		// Blocks, items and features register through their own RegistryEvent subscribers.
 		GreensMagicaModEntities.REGISTRY.register(bus);
-
-		GreensMagicaModFeatures.REGISTRY.register(bus);
-
+		GreensMagicaModMenus.REGISTRY.register(bus);
+		GreensMagicaModEnchantments.REGISTRY.register(bus);
+		GreensMagicaModParticleTypes.REGISTRY.register(bus);
+		MinecraftForge.EVENT_BUS.register(this);
 	}
 
 	private static final String PROTOCOL_VERSION = "1";
@@ -58,5 +65,29 @@ public class GreensMagicaMod {
 		// Incremented only after a successful registerMessage call, so ids stay consecutive with
 		// no gaps.
 		messageID++;
+	}
+
+	private static final Collection<AbstractMap.SimpleEntry<Runnable, Integer>> workQueue = new ConcurrentLinkedQueue<>();
+
+	/**
+	 * Runs the action on the server thread after the given number of server ticks; 0 means at the
+	 * end of the next tick.
+	 */
+	public static void queueServerWork(int tick, Runnable action) {
+		workQueue.add(new AbstractMap.SimpleEntry<>(action, tick));
+	}
+
+	@SubscribeEvent
+	public void tick(TickEvent.ServerTickEvent event) {
+		if (event.phase == TickEvent.Phase.END) {
+			List<AbstractMap.SimpleEntry<Runnable, Integer>> actions = new ArrayList<>();
+			workQueue.forEach(work -> {
+				work.setValue(work.getValue() - 1);
+				if (work.getValue() <= 0)
+					actions.add(work);
+			});
+			actions.forEach(e -> e.getKey().run());
+			workQueue.removeAll(actions);
+		}
 	}
 }

@@ -46,8 +46,8 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.event.ForgeEventFactory;
-import net.minecraftforge.fmllegacy.network.FMLPlayMessages;
-import net.minecraftforge.fmllegacy.network.NetworkHooks;
+import net.minecraftforge.network.NetworkHooks;
+import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
@@ -59,8 +59,8 @@ public class FireSpriteEntity extends TamableAnimal implements RangedAttackMob {
 	 * Client-side constructor used when the spawn packet arrives; the packet contents are not
 	 * read, only the registered type is used.
 	 */
-	public FireSpriteEntity(FMLPlayMessages.SpawnEntity packet, Level world) {
-		this(GreensMagicaModEntities.FIRE_SPRITE, world);
+	public FireSpriteEntity(PlayMessages.SpawnEntity packet, Level world) {
+		this(GreensMagicaModEntities.FIRE_SPRITE.get(), world);
 	}
 
 	public FireSpriteEntity(EntityType<FireSpriteEntity> type, Level world) {
@@ -271,7 +271,7 @@ public class FireSpriteEntity extends TamableAnimal implements RangedAttackMob {
 	public AgeableMob m_142606_(ServerLevel serverWorld, AgeableMob ageable) {
 		// The partner is ignored; the offspring is always a new sprite of this type, initialised
 		// as a breeding spawn.
-		FireSpriteEntity retval = (FireSpriteEntity) GreensMagicaModEntities.FIRE_SPRITE.m_20615_(serverWorld);
+		FireSpriteEntity retval = GreensMagicaModEntities.FIRE_SPRITE.get().m_20615_(serverWorld);
 		retval.m_6518_(serverWorld, serverWorld.m_6436_(retval.m_142538_()), MobSpawnType.BREEDING, null, null);
 		return retval;
 	}

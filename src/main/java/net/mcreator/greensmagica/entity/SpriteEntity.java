@@ -44,8 +44,8 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.event.ForgeEventFactory;
-import net.minecraftforge.fmllegacy.network.FMLPlayMessages;
-import net.minecraftforge.fmllegacy.network.NetworkHooks;
+import net.minecraftforge.network.NetworkHooks;
+import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
@@ -53,8 +53,8 @@ import net.minecraftforge.registries.ForgeRegistries;
  * goal and with wider damage immunity. The magic card is used for dropping, taming and healing.
  */
 public class SpriteEntity extends TamableAnimal implements RangedAttackMob {
-	public SpriteEntity(FMLPlayMessages.SpawnEntity packet, Level world) {
-		this(GreensMagicaModEntities.SPRITE, world);
+	public SpriteEntity(PlayMessages.SpawnEntity packet, Level world) {
+		this(GreensMagicaModEntities.SPRITE.get(), world);
 	}
 
 	public SpriteEntity(EntityType<SpriteEntity> type, Level world) {
@@ -216,7 +216,7 @@ public class SpriteEntity extends TamableAnimal implements RangedAttackMob {
 	@Override
 	public AgeableMob m_142606_(ServerLevel serverWorld, AgeableMob ageable) {
 		// The partner is ignored; the offspring goes through breeding spawn setup.
-		SpriteEntity retval = (SpriteEntity) GreensMagicaModEntities.SPRITE.m_20615_(serverWorld);
+		SpriteEntity retval = GreensMagicaModEntities.SPRITE.get().m_20615_(serverWorld);
 		retval.m_6518_(serverWorld, serverWorld.m_6436_(retval.m_142538_()), MobSpawnType.BREEDING, null, null);
 		return retval;
 	}

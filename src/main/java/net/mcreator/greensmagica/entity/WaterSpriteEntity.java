@@ -186,7 +186,7 @@ public class WaterSpriteEntity extends TamableAnimal implements RangedAttackMob 
 	protected void m_7472_(DamageSource source, int looting, boolean recentlyHitIn) {
 		super.m_7472_(source, looting, recentlyHitIn);
 		// The water card always drops on death, on top of the normal loot.
-		this.m_19983_(new ItemStack(GreensMagicaModItems.WATER_CARD.get()));
+		this.m_19983_(new ItemStack(GreensMagicaModItems.WATER_CARD));
 	}
 
 	@Override
@@ -291,7 +291,7 @@ public class WaterSpriteEntity extends TamableAnimal implements RangedAttackMob 
 
 	public boolean m_6898_(ItemStack stack) {
 		// The water card is the only accepted food and taming item.
-		return List.of(GreensMagicaModItems.WATER_CARD.get()).contains(stack.m_41720_());
+		return List.of(GreensMagicaModItems.WATER_CARD).contains(stack.m_41720_());
 	}
 
 	@Override

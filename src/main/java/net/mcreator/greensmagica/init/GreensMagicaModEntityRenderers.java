@@ -6,6 +6,7 @@ import net.mcreator.greensmagica.client.renderer.EarthspriteRenderer;
 import net.mcreator.greensmagica.client.renderer.EnderSpriteRenderer;
 import net.mcreator.greensmagica.client.renderer.EntRenderer;
 import net.mcreator.greensmagica.client.renderer.FireSpriteRenderer;
+import net.mcreator.greensmagica.client.renderer.SittingSummonedSlimeRenderer;
 import net.mcreator.greensmagica.client.renderer.SpriteRenderer;
 import net.mcreator.greensmagica.client.renderer.SummonedSLimeRenderer;
 import net.mcreator.greensmagica.client.renderer.ThunderSpriteRenderer;
@@ -52,6 +53,7 @@ public class GreensMagicaModEntityRenderers {
 		event.registerEntityRenderer(GreensMagicaModEntities.WATER_SPRITE, WaterSpriteRenderer::new);
 		event.registerEntityRenderer(GreensMagicaModEntities.SPRITE, SpriteRenderer::new);
 		event.registerEntityRenderer(GreensMagicaModEntities.SUMMONED_S_LIME, SummonedSLimeRenderer::new);
+		event.registerEntityRenderer(GreensMagicaModEntities.SITTING_SUMMONED_SLIME, SittingSummonedSlimeRenderer::new);
 		event.registerEntityRenderer(GreensMagicaModEntities.ENT, EntRenderer::new);
 		event.registerEntityRenderer(GreensMagicaModEntities.THUNDER_SPRITE, ThunderSpriteRenderer::new);
 		event.registerEntityRenderer(GreensMagicaModEntities.ENDER_SPRITE, EnderSpriteRenderer::new);

@@ -7,6 +7,7 @@ import net.mcreator.greensmagica.item.AcidCardItem;
 import net.mcreator.greensmagica.item.AcidDropItem;
 import net.mcreator.greensmagica.item.AcidPosionItem;
 import net.mcreator.greensmagica.item.AirCardItem;
+import net.mcreator.greensmagica.item.AstralStorageItem;
 import net.mcreator.greensmagica.item.AstralCardItem;
 import net.mcreator.greensmagica.item.BeserkItem;
 import net.mcreator.greensmagica.item.BlindingCurseItem;
@@ -253,6 +254,7 @@ public class GreensMagicaModItems {
 	public static final Item TEMPORAL_CONTROL_NIGHT = register(new TemporalControlNightItem());
 	public static final Item SUMMON_VILLAGER = register(new SummonVillagerItem());
 	public static final Item BESERK = register(new BeserkItem());
+	public static final Item ASTRAL_STORAGE = register(new AstralStorageItem());
 	/**
 	 * Spawn eggs are built inline rather than through an item class. The two ints are the egg's
 	 * base and spot colours as ARGB values stored in signed ints, so -39424 is 0xFFFF6600 with

@@ -1,6 +1,7 @@
 package net.mcreator.greensmagica.init;
 
 import net.mcreator.greensmagica.client.model.ModelEnt;
+import net.mcreator.greensmagica.client.model.ModelSSS;
 import net.mcreator.greensmagica.client.model.ModelSprite;
 import net.mcreator.greensmagica.client.model.ModelSummonedEnderMan;
 import net.mcreator.greensmagica.client.model.ModelSummoned_slime;
@@ -22,5 +23,6 @@ public class GreensMagicaModModels {
 		event.registerLayerDefinition(ModelSummonedEnderMan.LAYER_LOCATION, ModelSummonedEnderMan::createBodyLayer);
 		event.registerLayerDefinition(ModelEnt.LAYER_LOCATION, ModelEnt::createBodyLayer);
 		event.registerLayerDefinition(ModelSummoned_slime.LAYER_LOCATION, ModelSummoned_slime::createBodyLayer);
+		event.registerLayerDefinition(ModelSSS.LAYER_LOCATION, ModelSSS::createBodyLayer);
 	}
 }

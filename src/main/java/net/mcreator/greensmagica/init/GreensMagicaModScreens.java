@@ -1,8 +1,10 @@
 package net.mcreator.greensmagica.init;
 
+import net.mcreator.greensmagica.client.gui.AstralStorageGUIScreen;
 import net.mcreator.greensmagica.client.gui.DocPage2Screen;
 import net.mcreator.greensmagica.client.gui.DocPage3Screen;
 import net.mcreator.greensmagica.client.gui.DocumentationScreen;
+import net.mcreator.greensmagica.client.gui.EnchantingAlterUIScreen;
 import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -23,6 +25,8 @@ public class GreensMagicaModScreens {
 			MenuScreens.m_96206_(GreensMagicaModMenus.DOCUMENTATION, DocumentationScreen::new);
 			MenuScreens.m_96206_(GreensMagicaModMenus.DOC_PAGE_2, DocPage2Screen::new);
 			MenuScreens.m_96206_(GreensMagicaModMenus.DOC_PAGE_3, DocPage3Screen::new);
+			MenuScreens.m_96206_(GreensMagicaModMenus.ASTRAL_STORAGE_GUI, AstralStorageGUIScreen::new);
+			MenuScreens.m_96206_(GreensMagicaModMenus.ENCHANTING_ALTER_UI, EnchantingAlterUIScreen::new);
 		});
 	}
 }

@@ -15,6 +15,7 @@ public class CurseOfSpeedItem extends Item {
 	public CurseOfSpeedItem() {
 		// Stacks to 64 with the rare rarity colour; uses the eating animation.
 		super(new Item.Properties().m_41491_(GreensMagicaModTabs.TAB_GR_33NSMAGICA).m_41487_(64).m_41497_(Rarity.RARE));
+		setRegistryName("curse_of_speed");
 	}
 
 	@Override

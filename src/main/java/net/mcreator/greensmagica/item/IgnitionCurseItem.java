@@ -15,6 +15,7 @@ public class IgnitionCurseItem extends Item {
 	public IgnitionCurseItem() {
 		// Stacks only to 32 with the rare rarity colour; uses the eating animation.
 		super(new Item.Properties().m_41491_(GreensMagicaModTabs.TAB_GR_33NSMAGICA).m_41487_(32).m_41497_(Rarity.RARE));
+		setRegistryName("ignition_curse");
 	}
 
 	@Override

@@ -17,6 +17,7 @@ import net.minecraft.world.level.Level;
 public class SticksAndStonesItem extends Item {
 	public SticksAndStonesItem() {
 		super(new Item.Properties().m_41491_(GreensMagicaModTabs.TAB_GR_33NSMAGICA).m_41487_(64).m_41497_(Rarity.RARE));
+		setRegistryName("sticks_and_stones");
 	}
 
 	@Override

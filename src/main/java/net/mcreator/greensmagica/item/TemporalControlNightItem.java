@@ -17,6 +17,7 @@ import net.minecraft.world.level.Level;
 public class TemporalControlNightItem extends Item {
 	public TemporalControlNightItem() {
 		super(new Item.Properties().m_41491_(GreensMagicaModTabs.TAB_GR_33NSMAGICA).m_41487_(64).m_41497_(Rarity.EPIC));
+		setRegistryName("temporal_control_night");
 	}
 
 	@Override

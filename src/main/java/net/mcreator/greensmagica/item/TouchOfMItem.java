@@ -17,6 +17,7 @@ import net.minecraft.world.level.Level;
 public class TouchOfMItem extends Item {
 	public TouchOfMItem() {
 		super(new Item.Properties().m_41491_(GreensMagicaModTabs.TAB_GR_33NSMAGICA).m_41487_(64).m_41497_(Rarity.EPIC));
+		setRegistryName("touch_of_m");
 	}
 
 	@Override

@@ -18,6 +18,7 @@ import net.minecraft.world.level.Level;
 public class XPdraincardItem extends Item {
 	public XPdraincardItem() {
 		super(new Item.Properties().m_41491_(GreensMagicaModTabs.TAB_GR_33NSMAGICA).m_41487_(32).m_41497_(Rarity.RARE));
+		setRegistryName("x_pdraincard");
 	}
 
 	@Override

@@ -30,7 +30,7 @@ public class AstralRuneProcedure {
 				// The checks run in order, so a rune 4 blocks away wins over one at 5, and at most
 				// one teleport happens per call. The cost of 2 is charged only when a rune is
 				// found.
-				if (entity.m_6144_() && world.m_8055_(new BlockPos(x, y - 4, z)).m_60734_() == GreensMagicaModBlocks.RUNE_OF_ASTRAL.get()) {
+				if (entity.m_6144_() && world.m_8055_(new BlockPos(x, y - 4, z)).m_60734_() == GreensMagicaModBlocks.RUNE_OF_ASTRAL) {
 					{
 						Entity _ent = entity;
 						// The position is set on the entity and also sent through the server
@@ -42,7 +42,7 @@ public class AstralRuneProcedure {
 					}
 					if (entity instanceof Player _player)
 						_player.m_6756_(-2);
-				} else if (entity.m_6144_() && world.m_8055_(new BlockPos(x, y - 5, z)).m_60734_() == GreensMagicaModBlocks.RUNE_OF_ASTRAL.get()) {
+				} else if (entity.m_6144_() && world.m_8055_(new BlockPos(x, y - 5, z)).m_60734_() == GreensMagicaModBlocks.RUNE_OF_ASTRAL) {
 					{
 						Entity _ent = entity;
 						_ent.m_6021_(x + 0.5, y - 5, z + 0.5);
@@ -52,7 +52,7 @@ public class AstralRuneProcedure {
 					}
 					if (entity instanceof Player _player)
 						_player.m_6756_(-2);
-				} else if (!entity.m_6144_() && world.m_8055_(new BlockPos(x, y + 4, z)).m_60734_() == GreensMagicaModBlocks.RUNE_OF_ASTRAL.get()) {
+				} else if (!entity.m_6144_() && world.m_8055_(new BlockPos(x, y + 4, z)).m_60734_() == GreensMagicaModBlocks.RUNE_OF_ASTRAL) {
 					{
 						Entity _ent = entity;
 						_ent.m_6021_(x + 0.5, y + 4, z + 0.5);
@@ -62,7 +62,7 @@ public class AstralRuneProcedure {
 					}
 					if (entity instanceof Player _player)
 						_player.m_6756_(-2);
-				} else if (!entity.m_6144_() && world.m_8055_(new BlockPos(x, y + 5, z)).m_60734_() == GreensMagicaModBlocks.RUNE_OF_ASTRAL.get()) {
+				} else if (!entity.m_6144_() && world.m_8055_(new BlockPos(x, y + 5, z)).m_60734_() == GreensMagicaModBlocks.RUNE_OF_ASTRAL) {
 					{
 						Entity _ent = entity;
 						_ent.m_6021_(x + 0.5, y + 5, z + 0.5);

@@ -22,13 +22,13 @@ public class BlindingCurseRightClickedInAirProcedure {
 			return;
 		if (((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_))
 				.m_41720_() == GreensMagicaModItems.BLINDING_CURSE && ((entity instanceof Player _plrCldCheck1 ? _plrCldCheck1.f_36078_ : 0) >= 1)) {
-			// Every player in the world, the caster included, gains 50 experience points and gets
-			// the effect.
+			// Every player in the world, the caster included, gains 50 experience points and is
+			// blinded for 60 ticks.
 			for (Entity entityiterator : new ArrayList<>(world.m_6907_())) {
 				if (entityiterator instanceof Player _player)
 					_player.m_6756_(50);
 				if (entityiterator instanceof LivingEntity _entity)
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, (int) 60, (int) 1, (false), (false)));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19610_, (int) 60, (int) 1, (false), (false)));
 			}
 			// The item is consumed only after the loop, so it is still held while effects are
 			// applied.

@@ -15,16 +15,15 @@ import net.minecraft.world.level.LevelAccessor;
 public class CurseOfWitheringRightClickedInAirProcedure {
 
 	/**
-	 * The item checked is WHERE_IT_ALL_BEGAN, not a withering-named item; the curse game rule must
-	 * also be on.
+	 * Requires the withering curse in hand; the curse game rule must also be on.
 	 */
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
 		if (((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_))
-				.m_41720_() == GreensMagicaModItems.WHERE_IT_ALL_BEGAN && world.m_6106_().m_5470_().m_46207_(GreensMagicaModGameRules.CURSETOGGLE)) {
+				.m_41720_() == GreensMagicaModItems.CURSE_OF_WITHERING && world.m_6106_().m_5470_().m_46207_(GreensMagicaModGameRules.CURSETOGGLE)) {
 			if (entity instanceof Player _player)
-				_player.m_150109_().m_36022_(p -> new ItemStack(GreensMagicaModItems.WHERE_IT_ALL_BEGAN).m_41720_() == p.m_41720_(), 1,
+				_player.m_150109_().m_36022_(p -> new ItemStack(GreensMagicaModItems.CURSE_OF_WITHERING).m_41720_() == p.m_41720_(), 1,
 						_player.f_36095_.m_39730_());
 			// Every player, the caster included, gets a 20-tick effect with amplifier 1.
 			for (Entity entityiterator : new ArrayList<>(world.m_6907_())) {

@@ -98,7 +98,7 @@ public class EnchantingAlterProcedureProcedure {
 						_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(slotid).m_41777_()));
 					return _retval.get();
 				}
-			}.getItemStack(world, new BlockPos(x, y, z), (int) 0).m_41720_() == GreensMagicaModItems.EARTH_CARD.get()
+			}.getItemStack(world, new BlockPos(x, y, z), (int) 0).m_41720_() == GreensMagicaModItems.EARTH_CARD
 					&& (new Object() {
 						public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int slotid) {
 							AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
@@ -247,7 +247,7 @@ public class EnchantingAlterProcedureProcedure {
 						_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(slotid).m_41777_()));
 					return _retval.get();
 				}
-			}.getItemStack(world, new BlockPos(x, y, z), (int) 0).m_41720_() == GreensMagicaModItems.EARTH_CARD.get()
+			}.getItemStack(world, new BlockPos(x, y, z), (int) 0).m_41720_() == GreensMagicaModItems.EARTH_CARD
 					&& (new Object() {
 						public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int slotid) {
 							AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
@@ -366,7 +366,7 @@ public class EnchantingAlterProcedureProcedure {
 						_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(slotid).m_41777_()));
 					return _retval.get();
 				}
-			}.getItemStack(world, new BlockPos(x, y, z), (int) 0).m_41720_() == GreensMagicaModItems.FIRE_CARD.get()
+			}.getItemStack(world, new BlockPos(x, y, z), (int) 0).m_41720_() == GreensMagicaModItems.FIRE_CARD
 					&& (new Object() {
 						public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int slotid) {
 							AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
@@ -486,7 +486,7 @@ public class EnchantingAlterProcedureProcedure {
 						_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(slotid).m_41777_()));
 					return _retval.get();
 				}
-			}.getItemStack(world, new BlockPos(x, y, z), (int) 0).m_41720_() == GreensMagicaModItems.MAGIC_CARD.get()
+			}.getItemStack(world, new BlockPos(x, y, z), (int) 0).m_41720_() == GreensMagicaModItems.MAGIC_CARD
 					&& (new Object() {
 						public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int slotid) {
 							AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
@@ -606,7 +606,7 @@ public class EnchantingAlterProcedureProcedure {
 							_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(slotid).m_41777_()));
 						return _retval.get();
 					}
-				}.getItemStack(world, new BlockPos(x, y, z), (int) 0).m_41720_() == GreensMagicaModItems.MAGIC_CARD.get()
+				}.getItemStack(world, new BlockPos(x, y, z), (int) 0).m_41720_() == GreensMagicaModItems.MAGIC_CARD
 						&& (new Object() {
 							public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int slotid) {
 								AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
@@ -727,7 +727,7 @@ public class EnchantingAlterProcedureProcedure {
 						_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(slotid).m_41777_()));
 					return _retval.get();
 				}
-			}.getItemStack(world, new BlockPos(x, y, z), (int) 0).m_41720_() == GreensMagicaModItems.FIRE_CARD.get()
+			}.getItemStack(world, new BlockPos(x, y, z), (int) 0).m_41720_() == GreensMagicaModItems.FIRE_CARD
 					&& (new Object() {
 						public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int slotid) {
 							AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
@@ -846,7 +846,7 @@ public class EnchantingAlterProcedureProcedure {
 						_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(slotid).m_41777_()));
 					return _retval.get();
 				}
-			}.getItemStack(world, new BlockPos(x, y, z), (int) 0).m_41720_() == GreensMagicaModItems.FIRE_CARD.get()
+			}.getItemStack(world, new BlockPos(x, y, z), (int) 0).m_41720_() == GreensMagicaModItems.FIRE_CARD
 					&& (new Object() {
 						public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int slotid) {
 							AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);

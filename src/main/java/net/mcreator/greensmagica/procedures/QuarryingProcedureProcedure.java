@@ -58,7 +58,7 @@ public class QuarryingProcedureProcedure {
 		if ((1 == EnchantmentHelper.m_44843_((Enchantment) GreensMagicaModEnchantments.QUARRYING.get(),
 				(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_))
 				&& ((entity instanceof Player _playerHasItem
-						&& _playerHasItem.m_150109_().m_36063_(new ItemStack(GreensMagicaModItems.EARTH_CARD.get())))
+						&& _playerHasItem.m_150109_().m_36063_(new ItemStack(GreensMagicaModItems.EARTH_CARD)))
 						&& ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("forge:pick")))
 								&& !entity.m_6144_())))) {
 			// Mine the stone blocks in the 3x3 plane around the broken block, oriented by the player's view
@@ -254,7 +254,7 @@ public class QuarryingProcedureProcedure {
 			}
 			// Consume one earth card and wear the tool by one point
 			if (entity instanceof Player _player)
-				_player.m_150109_().m_36022_(p -> new ItemStack(GreensMagicaModItems.EARTH_CARD.get()).m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+				_player.m_150109_().m_36022_(p -> new ItemStack(GreensMagicaModItems.EARTH_CARD).m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 			{
 				// Durability is charged once per break however many neighbours were mined, so a
 				// full 3x3 still costs one point.

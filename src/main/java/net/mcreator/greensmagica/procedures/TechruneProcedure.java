@@ -30,7 +30,7 @@ public class TechruneProcedure {
 		double j = 0;
 		double k = 0;
 		// Checks the block at the exact given position; any other block does nothing.
-		if (world.m_8055_(new BlockPos((x), (y), (z))).m_60734_() == GreensMagicaModBlocks.RUNE_OF_TECH.get() && entity instanceof Player && (entity instanceof Player _plr ? _plr.f_36078_ : 0) >= 1) {
+		if (world.m_8055_(new BlockPos((x), (y), (z))).m_60734_() == GreensMagicaModBlocks.RUNE_OF_TECH && entity instanceof Player && (entity instanceof Player _plr ? _plr.f_36078_ : 0) >= 1) {
 			// Vertical velocity is zeroed, and x and z are tripled; a still entity therefore stays
 			// still.
 			entity.m_20256_(new Vec3((entity.m_20184_().m_7096_() * 3), (0), (entity.m_20184_().m_7094_() * 3)));
@@ -46,7 +46,7 @@ public class TechruneProcedure {
 						_ent.m_20194_().m_129890_().m_136112_(_fopt.get(), _ent.m_20203_());
 				}
 			}
-		} else if (world.m_8055_(new BlockPos((x), (y), (z))).m_60734_() == GreensMagicaModBlocks.RUNE_OF_TECH.get() && !(entity instanceof Player)) {
+		} else if (world.m_8055_(new BlockPos((x), (y), (z))).m_60734_() == GreensMagicaModBlocks.RUNE_OF_TECH && !(entity instanceof Player)) {
 			entity.m_20256_(new Vec3((entity.m_20184_().m_7096_() * 4), (0), (entity.m_20184_().m_7094_() * 4)));
 			{
 				Entity _ent = entity;

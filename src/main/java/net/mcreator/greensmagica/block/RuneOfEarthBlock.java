@@ -1,0 +1,46 @@
+package net.mcreator.greensmagica.block;
+
+import net.mcreator.greensmagica.init.GreensMagicaModBlocks;
+import net.mcreator.greensmagica.procedures.EarthruneproProcedure;
+import net.minecraft.client.renderer.ItemBlockRenderTypes;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.material.Material;
+import net.minecraft.world.phys.shapes.CollisionContext;
+import net.minecraft.world.phys.shapes.VoxelShape;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+/**
+ * Rune of earth: flat and passable; an entity inside it runs EarthruneproProcedure with the
+ * rune's own position.
+ */
+public class RuneOfEarthBlock extends Block {
+	public RuneOfEarthBlock() {
+		// No collision, so entities walk into the rune instead of standing on it.
+		super(BlockBehaviour.Properties.m_60939_(Material.f_76278_).m_60913_(1f, 10f).m_60910_().m_60955_());
+		setRegistryName("rune_of_earth");
+	}
+
+	@Override
+	public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
+		// One pixel high, lying flat on the block below.
+		return Block.m_49796_(0, 0, 0, 16, 1, 16);
+	}
+
+	@Override
+	public void m_7892_(BlockState state, Level world, BlockPos pos, Entity entity) {
+		EarthruneproProcedure.execute(world, pos.m_123342_(), entity);
+	}
+
+	@OnlyIn(Dist.CLIENT)
+	public static void registerRenderLayer() {
+		ItemBlockRenderTypes.setRenderLayer(GreensMagicaModBlocks.RUNE_OF_EARTH, RenderType.m_110463_());
+	}
+}

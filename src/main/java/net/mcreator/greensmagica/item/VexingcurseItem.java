@@ -1,0 +1,23 @@
+package net.mcreator.greensmagica.item;
+
+import net.mcreator.greensmagica.init.GreensMagicaModTabs;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+
+/**
+ * Plain curse item that reads the tab field, so GreensMagicaModTabs.load() must have run before
+ * construction.
+ */
+public class VexingcurseItem extends Item {
+	public VexingcurseItem() {
+		super(new Item.Properties().m_41491_(GreensMagicaModTabs.TAB_GR_33NSMAGICA).m_41487_(64).m_41497_(Rarity.RARE));
+		// The registry name keys saved worlds and recipes; renaming it orphans existing stacks.
+		setRegistryName("vexingcurse");
+	}
+
+	@Override
+	public int m_8105_(ItemStack itemstack) {
+		return 0;
+	}
+}

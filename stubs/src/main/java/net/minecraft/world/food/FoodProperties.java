@@ -1,0 +1,14 @@
+// Stand-in for Minecraft: what a food restores.
+package net.minecraft.world.food;
+
+public class FoodProperties {
+	private final int nutrition;
+
+	public FoodProperties(int nutrition) {
+		this.nutrition = nutrition;
+	}
+
+	public int m_38744_() {
+		return nutrition;
+	}
+}

@@ -1,0 +1,74 @@
+// Stand-in for Forge: an item handler over its own list of stacks.
+package net.minecraftforge.items;
+
+import net.minecraft.core.NonNullList;
+import net.minecraft.world.item.ItemStack;
+
+public class ItemStackHandler implements IItemHandlerModifiable {
+	protected NonNullList<ItemStack> stacks;
+
+	public ItemStackHandler(int size) {
+		stacks = NonNullList.m_122780_(size, ItemStack.f_41583_);
+	}
+
+	@Override
+	public int getSlots() {
+		return stacks.size();
+	}
+
+	@Override
+	public ItemStack getStackInSlot(int slot) {
+		return stacks.get(slot);
+	}
+
+	@Override
+	public void setStackInSlot(int slot, ItemStack stack) {
+		stacks.set(slot, stack);
+	}
+
+	@Override
+	public ItemStack insertItem(int slot, ItemStack stack, boolean simulate) {
+		if (stack.m_41619_() || !isItemValid(slot, stack))
+			return stack;
+		ItemStack in = stacks.get(slot);
+		if (!in.m_41619_() && in.m_41720_() != stack.m_41720_())
+			return stack;
+		int limit = Math.min(getSlotLimit(slot), stack.m_41741_()) - in.m_41613_();
+		if (limit <= 0)
+			return stack;
+		int move = Math.min(limit, stack.m_41613_());
+		if (!simulate) {
+			ItemStack put = stack.m_41777_();
+			put.m_41764_(in.m_41613_() + move);
+			stacks.set(slot, put);
+		}
+		ItemStack rest = stack.m_41777_();
+		rest.m_41774_(move);
+		return rest.m_41619_() ? ItemStack.f_41583_ : rest;
+	}
+
+	@Override
+	public ItemStack extractItem(int slot, int amount, boolean simulate) {
+		ItemStack in = stacks.get(slot);
+		if (amount <= 0 || in.m_41619_())
+			return ItemStack.f_41583_;
+		ItemStack taken = in.m_41777_();
+		taken.m_41764_(Math.min(amount, in.m_41613_()));
+		if (!simulate) {
+			ItemStack left = in.m_41777_();
+			left.m_41774_(taken.m_41613_());
+			stacks.set(slot, left.m_41619_() ? ItemStack.f_41583_ : left);
+		}
+		return taken;
+	}
+
+	@Override
+	public int getSlotLimit(int slot) {
+		return 64;
+	}
+
+	@Override
+	public boolean isItemValid(int slot, ItemStack stack) {
+		return true;
+	}
+}
