@@ -74,7 +74,7 @@ public class Inventory implements Container {
 		return stack.m_41619_();
 	}
 
-	/** Removes up to max matching items (0: only counts them) from the slots, the crafting grid and the carried stack. */
+	/** Removes up to max matching items (0: only counts them, -1: all) from the slots, then the crafting grid. */
 	public int m_36022_(Predicate<ItemStack> filter, int max, Container craftSlots) {
 		int found = clear(this, filter, max, max == 0);
 		found += clear(craftSlots, filter, max - found, max == 0);
@@ -87,7 +87,7 @@ public class Inventory implements Container {
 			ItemStack stack = container.m_8020_(i);
 			if (stack.m_41619_() || !filter.test(stack))
 				continue;
-			int n = countOnly ? stack.m_41613_() : Math.min(max - found, stack.m_41613_());
+			int n = countOnly || max < 0 ? stack.m_41613_() : Math.min(max - found, stack.m_41613_());
 			found += n;
 			if (!countOnly) {
 				stack.m_41774_(n);
