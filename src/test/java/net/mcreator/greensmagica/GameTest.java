@@ -45,6 +45,9 @@ public abstract class GameTest {
 		player.m_21220_().clear();
 		player.m_6749_(-player.f_36078_ - 1);
 		player.m_21153_(player.m_21233_());
+		player.m_20095_();
+		player.m_20301_(300);
+		player.f_19802_ = 0;
 		player.m_5810_();
 		if (player.f_36096_ != player.f_36095_)
 			player.m_6915_();
@@ -53,6 +56,7 @@ public abstract class GameTest {
 		game.client.m_91097_().bound().clear();
 		game.client.m_91097_().missing().clear();
 		level.m_6106_().m_7831_(0);
+		level.m_6106_().m_7250_(BlockPos.f_121853_, 0);
 		setRule(GreensMagicaModGameRules.CURSETOGGLE, true);
 		setRule(GreensMagicaModGameRules.RUNEOFF, false);
 	}

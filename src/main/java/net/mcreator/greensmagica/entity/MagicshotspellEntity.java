@@ -69,14 +69,14 @@ public class MagicshotspellEntity extends AbstractArrow implements ItemSupplier 
 	}
 
 	/**
-	 * Fires a shot at the target's eyes, aimed a little high for the drop, as fast as a
-	 * skeleton's arrow: the sprites' ranged attack.
+	 * Fires a shot at a third of the target's height, aimed higher with the distance for the
+	 * drop, as a skeleton aims its arrow: the sprites' ranged attack.
 	 */
 	public static void shoot(LivingEntity shooter, LivingEntity target) {
 		MagicshotspellEntity shot = new MagicshotspellEntity(shooter);
 		double dx = target.m_20185_() - shot.m_20185_();
 		double dz = target.m_20189_() - shot.m_20189_();
-		double dy = target.m_20188_() - shot.m_20186_() + Math.sqrt(dx * dx + dz * dz) * 0.2;
+		double dy = target.m_20227_(0.3333333333333333) - shot.m_20186_() + Math.sqrt(dx * dx + dz * dz) * 0.2;
 		shot.m_6686_(dx, dy, dz, 1.6f, 0);
 		shooter.f_19853_.m_7967_(shot);
 	}

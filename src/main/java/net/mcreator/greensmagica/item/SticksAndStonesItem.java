@@ -26,8 +26,8 @@ public class SticksAndStonesItem extends Item {
 	}
 
 	/**
-	 * The base use result is taken first and returned unchanged, so the procedure only adds side
-	 * effects.
+	 * The base use result is taken first; its stack is swapped for what the hand holds after the
+	 * procedure, which refills the hands, so the game does not put the spent card back over them.
 	 */
 	@Override
 	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
@@ -38,6 +38,6 @@ public class SticksAndStonesItem extends Item {
 		double z = entity.m_20189_();
 		// Runs on every right-click on both client and server, since no side check is made here.
 		SticksAndStonesRightClickedInAirProcedure.execute(world, entity);
-		return ar;
+		return new InteractionResultHolder<>(ar.m_19089_(), entity.m_21120_(hand));
 	}
 }

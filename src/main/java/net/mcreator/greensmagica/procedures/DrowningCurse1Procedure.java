@@ -25,8 +25,8 @@ public class DrowningCurse1Procedure {
 						_player.f_36095_.m_39730_());
 			}
 			// This iterates a snapshot of all players. Each pass gives the caster +50, calls
-			// m_20301_(0) on the iterated player, and deals 5 damage to the caster. With 4 players
-			// online, the caster takes 20 in total.
+			// m_20301_(0) on the iterated player, and deals 5 damage to the caster. The later hits
+			// land inside the hurt cooldown that the first began, so the caster takes 5 in all.
 			for (Entity entityiterator : new ArrayList<>(world.m_6907_())) {
 				if (entity instanceof Player _player)
 					_player.m_6756_(50);

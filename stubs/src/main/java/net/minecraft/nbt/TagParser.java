@@ -85,7 +85,7 @@ public class TagParser {
 			return sb.toString();
 		}
 		int start = pos;
-		while (pos < text.length() && (Character.isLetterOrDigit(text.charAt(pos)) || "_-.+:".indexOf(text.charAt(pos)) >= 0))
+		while (pos < text.length() && (Character.isLetterOrDigit(text.charAt(pos)) || "_-.+".indexOf(text.charAt(pos)) >= 0))
 			pos++;
 		if (start == pos)
 			throw new IllegalArgumentException("Expected a value at " + pos + ": " + text);

@@ -172,6 +172,11 @@ public abstract class Entity extends CapabilityProvider {
 		return y + m_20192_();
 	}
 
+	/** The height at that fraction of the box. */
+	public double m_20227_(double scale) {
+		return y + m_20206_() * scale;
+	}
+
 	public Vec3 m_20299_(float partialTicks) {
 		return new Vec3(x, m_20188_(), z);
 	}
@@ -232,6 +237,10 @@ public abstract class Entity extends CapabilityProvider {
 
 	public boolean m_6060_() {
 		return remainingFireTicks > 0;
+	}
+
+	public void m_20095_() {
+		remainingFireTicks = 0;
 	}
 
 	public int m_20146_() {

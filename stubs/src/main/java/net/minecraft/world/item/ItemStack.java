@@ -117,8 +117,10 @@ public final class ItemStack {
 		}
 	}
 
+	/** Adds an entry, even for an enchantment the stack has; the shared empty stack takes none. */
 	public void m_41663_(Enchantment enchantment, int level) {
-		enchantments.add(new AbstractMap.SimpleImmutableEntry<>(enchantment, level));
+		if (this != f_41583_)
+			enchantments.add(new AbstractMap.SimpleImmutableEntry<>(enchantment, level));
 	}
 
 	public List<Map.Entry<Enchantment, Integer>> enchantments() {
