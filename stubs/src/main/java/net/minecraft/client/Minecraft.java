@@ -31,10 +31,6 @@ public class Minecraft {
 		return instance;
 	}
 
-	public MinecraftServer m_91092_() {
-		return server;
-	}
-
 	/** The server's side of this client's player. */
 	public ServerPlayer serverPlayer() {
 		return server.m_6846_().m_11259_(f_91074_.m_20148_());

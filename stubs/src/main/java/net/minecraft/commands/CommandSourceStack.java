@@ -11,16 +11,10 @@ import net.minecraft.world.phys.Vec3;
 public class CommandSourceStack {
 	private final Vec3 position;
 	private final ServerLevel level;
-	private final int permission;
-	private final MinecraftServer server;
-	private final Entity entity;
 
 	public CommandSourceStack(CommandSource source, Vec3 position, Vec2 rotation, ServerLevel level, int permission, String name, Component displayName, MinecraftServer server, Entity entity) {
 		this.position = position;
 		this.level = level;
-		this.permission = permission;
-		this.server = server;
-		this.entity = entity;
 	}
 
 	public CommandSourceStack m_81324_() {
@@ -33,13 +27,5 @@ public class CommandSourceStack {
 
 	public ServerLevel m_81372_() {
 		return level;
-	}
-
-	public Entity m_81373_() {
-		return entity;
-	}
-
-	public MinecraftServer m_81377_() {
-		return server;
 	}
 }

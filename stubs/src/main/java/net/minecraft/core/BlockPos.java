@@ -20,10 +20,6 @@ public class BlockPos extends Vec3i {
 		return m_142082_(d.m_122429_(), d.m_122430_(), d.m_122431_());
 	}
 
-	public BlockPos m_142300_(Direction d) {
-		return m_121945_(d);
-	}
-
 	public BlockPos m_7494_() {
 		return m_142082_(0, 1, 0);
 	}

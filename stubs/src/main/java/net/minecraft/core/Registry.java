@@ -3,7 +3,6 @@ package net.minecraft.core;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -17,13 +16,5 @@ public class Registry<T> {
 			throw new IllegalStateException("Duplicate registration of " + name);
 		registry.values.put(name, value);
 		return value;
-	}
-
-	public T m_7745_(ResourceLocation name) {
-		return values.get(name);
-	}
-
-	public Set<ResourceLocation> m_6566_() {
-		return values.keySet();
 	}
 }

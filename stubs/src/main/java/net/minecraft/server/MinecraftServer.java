@@ -23,7 +23,6 @@ public class MinecraftServer {
 	private final Commands commands = new Commands();
 	private final ServerFunctionManager functions = new ServerFunctionManager(this);
 	private final StructureManager structureManager = new StructureManager();
-	private int tickCount;
 
 	public MinecraftServer() {
 		LevelData data = new LevelData();
@@ -59,10 +58,6 @@ public class MinecraftServer {
 		return structureManager;
 	}
 
-	public int m_129921_() {
-		return tickCount;
-	}
-
 	/** Puts a new player into the overworld at the world spawn. */
 	public ServerPlayer addPlayer(String name) {
 		ServerLevel overworld = m_129783_();
@@ -77,7 +72,6 @@ public class MinecraftServer {
 	/** One server tick: the tick event's start, the time, every level's entities, the tick event's end. */
 	public void tick() {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
-		tickCount++;
 		LevelData data = m_129783_().m_6106_();
 		data.m_6253_(data.m_6793_() + 1);
 		data.m_7831_(data.m_6792_() + 1);

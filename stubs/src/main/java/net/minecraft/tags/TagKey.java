@@ -26,10 +26,6 @@ public final class TagKey<T> {
 		this.lookup = lookup;
 	}
 
-	public ResourceLocation f_203868_() {
-		return location;
-	}
-
 	public boolean contains(T value) {
 		if (members == null)
 			members = load(location, new HashSet<>());

@@ -22,12 +22,4 @@ public class RandomSource extends Random {
 	public float m_188501_() {
 		return nextFloat();
 	}
-
-	public double m_188500_() {
-		return nextDouble();
-	}
-
-	public boolean m_188499_() {
-		return nextBoolean();
-	}
 }

@@ -35,8 +35,4 @@ public abstract class Particle {
 		f_107216_ *= 0.98;
 		f_107217_ *= 0.98;
 	}
-
-	public boolean m_107276_() {
-		return !f_107220_;
-	}
 }

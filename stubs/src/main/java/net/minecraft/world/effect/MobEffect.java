@@ -12,10 +12,6 @@ public class MobEffect extends ForgeRegistryEntry<MobEffect> {
 		this.color = color;
 	}
 
-	public MobEffectCategory m_19483_() {
-		return category;
-	}
-
 	@Override
 	public String toString() {
 		return String.valueOf(getRegistryName());

@@ -55,14 +55,6 @@ public abstract class Entity extends CapabilityProvider {
 		attach(event);
 	}
 
-	public EntityType<?> m_6095_() {
-		return type;
-	}
-
-	public int m_19879_() {
-		return id;
-	}
-
 	public int m_142049_() {
 		return id;
 	}
@@ -212,14 +204,6 @@ public abstract class Entity extends CapabilityProvider {
 
 	public void m_20242_(boolean noGravity) {
 		this.noGravity = noGravity;
-	}
-
-	public boolean m_20067_() {
-		return silent;
-	}
-
-	public void m_20225_(boolean silent) {
-		this.silent = silent;
 	}
 
 	public boolean m_20096_() {

@@ -9,7 +9,7 @@ import net.minecraft.world.level.Level;
 
 public abstract class TamableAnimal extends Animal {
 	private UUID owner;
-	private boolean tame, orderedToSit;
+	private boolean tame;
 
 	protected TamableAnimal(EntityType<? extends TamableAnimal> type, Level level) {
 		super(type, level);
@@ -28,10 +28,6 @@ public abstract class TamableAnimal extends Animal {
 		m_21816_(player.m_20148_());
 	}
 
-	public UUID m_21805_() {
-		return owner;
-	}
-
 	public void m_21816_(UUID owner) {
 		this.owner = owner;
 	}
@@ -45,13 +41,5 @@ public abstract class TamableAnimal extends Animal {
 			if (p.m_20148_().equals(owner))
 				return p;
 		return null;
-	}
-
-	public boolean m_21827_() {
-		return orderedToSit;
-	}
-
-	public void m_21839_(boolean sit) {
-		orderedToSit = sit;
 	}
 }

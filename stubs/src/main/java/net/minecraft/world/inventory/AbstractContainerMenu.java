@@ -26,10 +26,6 @@ public abstract class AbstractContainerMenu {
 		return slot;
 	}
 
-	public Slot m_38853_(int index) {
-		return f_38839_.get(index);
-	}
-
 	public abstract boolean m_6875_(Player player);
 
 	public ItemStack m_7648_(Player player, int index) {
@@ -37,14 +33,6 @@ public abstract class AbstractContainerMenu {
 	}
 
 	public void m_6877_(Player player) {
-	}
-
-	public ItemStack m_142621_() {
-		return carried;
-	}
-
-	public void m_142503_(ItemStack stack) {
-		carried = stack;
 	}
 
 	/** Moves the stack into slots [start, end): into equal stacks first, then into empty slots that take it. */

@@ -75,10 +75,6 @@ public final class ItemStack {
 		return copy;
 	}
 
-	public boolean m_150930_(Item item) {
-		return m_41720_() == item;
-	}
-
 	public boolean m_204117_(TagKey<Item> tag) {
 		return tag.contains(m_41720_());
 	}
@@ -125,10 +121,6 @@ public final class ItemStack {
 
 	public List<Map.Entry<Enchantment, Integer>> enchantments() {
 		return enchantments;
-	}
-
-	public boolean m_41793_() {
-		return !enchantments.isEmpty();
 	}
 
 	public InteractionResultHolder<ItemStack> m_41682_(Level world, Player player, InteractionHand hand) {

@@ -12,7 +12,6 @@ import net.minecraft.core.Registry;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
@@ -60,14 +59,6 @@ public abstract class Level implements LevelAccessor {
 		return levelData.m_5470_();
 	}
 
-	public long m_46468_() {
-		return levelData.m_6792_();
-	}
-
-	public long m_46467_() {
-		return levelData.m_6793_();
-	}
-
 	@Override
 	public boolean m_5776_() {
 		return clientSide;
@@ -84,7 +75,6 @@ public abstract class Level implements LevelAccessor {
 	}
 
 	public void m_151523_(BlockEntity blockEntity) {
-		blockEntity.m_142339_(this);
 		blockEntities.put(blockEntity.m_58899_(), blockEntity);
 	}
 
@@ -97,10 +87,6 @@ public abstract class Level implements LevelAccessor {
 		else
 			blocks.put(pos, state);
 		return true;
-	}
-
-	public boolean m_46597_(BlockPos pos, BlockState state) {
-		return m_7731_(pos, state, 3);
 	}
 
 	@Override

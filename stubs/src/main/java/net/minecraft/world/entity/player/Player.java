@@ -113,14 +113,6 @@ public abstract class Player extends LivingEntity {
 		f_36096_ = f_36095_;
 	}
 
-	public boolean m_7500_() {
-		return abilities.f_35937_;
-	}
-
-	public boolean m_5833_() {
-		return false;
-	}
-
 	public ItemEntity m_36176_(ItemStack stack, boolean traceItem) {
 		if (stack.m_41619_())
 			return null;
@@ -134,9 +126,6 @@ public abstract class Player extends LivingEntity {
 	/** The client moves a player, so the server does not. */
 	@Override
 	public void m_8107_() {
-	}
-
-	public void m_5661_(Component message, boolean actionBar) {
 	}
 
 	/** Uses the hand on the entity, as a right click does. */

@@ -9,7 +9,6 @@ public final class Material {
 	public static final Material f_76317_ = new Material("sand");
 	public static final Material f_76275_ = new Material("glass");
 	public static final Material f_76320_ = new Material("wood");
-	public static final Material f_76310_ = new Material("decoration");
 	private final String name;
 
 	private Material(String name) {

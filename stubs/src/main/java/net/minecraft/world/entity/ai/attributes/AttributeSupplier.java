@@ -11,10 +11,6 @@ public class AttributeSupplier {
 		this.values = values;
 	}
 
-	public boolean m_22258_(Attribute attribute) {
-		return values.containsKey(attribute);
-	}
-
 	/** The base value; an attribute the type lacks is an error, as in the game. */
 	public double m_22245_(Attribute attribute) {
 		Double v = values.get(attribute);

@@ -19,6 +19,6 @@ public class FollowOwnerGoal extends Goal {
 	@Override
 	public boolean m_8036_() {
 		LivingEntity owner = tamable.m_142480_();
-		return owner != null && !tamable.m_21827_() && tamable.m_20280_(owner) >= startDistance * startDistance;
+		return owner != null && tamable.m_20280_(owner) >= startDistance * startDistance;
 	}
 }

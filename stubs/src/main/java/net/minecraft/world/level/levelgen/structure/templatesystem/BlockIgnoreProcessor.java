@@ -7,7 +7,6 @@ import net.minecraft.resources.ResourceLocation;
 
 public class BlockIgnoreProcessor extends StructureProcessor {
 	public static final BlockIgnoreProcessor f_74046_ = new BlockIgnoreProcessor(Set.of(new ResourceLocation("structure_block")));
-	public static final BlockIgnoreProcessor f_74047_ = new BlockIgnoreProcessor(Set.of(new ResourceLocation("air")));
 	public static final BlockIgnoreProcessor f_74048_ = new BlockIgnoreProcessor(Set.of(new ResourceLocation("structure_block"), new ResourceLocation("air")));
 	private final Set<ResourceLocation> ignored;
 
