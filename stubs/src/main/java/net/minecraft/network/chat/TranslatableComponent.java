@@ -17,6 +17,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class TranslatableComponent implements Component {
+	private static Map<String, String> english;
 	private final String key;
 
 	public TranslatableComponent(String key) {
@@ -32,9 +33,11 @@ public class TranslatableComponent implements Component {
 		return language().getOrDefault(key, key);
 	}
 
-	/** Reads assets/<namespace>/lang/en_us.json for every namespace that has registered items. */
-	private static Map<String, String> language() {
-		Map<String, String> english = new HashMap<>();
+	/** Reads assets/<namespace>/lang/en_us.json, once, for every namespace that has registered items. */
+	private static synchronized Map<String, String> language() {
+		if (english != null)
+			return english;
+		english = new HashMap<>();
 		Set<String> namespaces = new TreeSet<>();
 		for (ResourceLocation id : ForgeRegistries.ITEMS.getKeys())
 			namespaces.add(id.m_135827_());
