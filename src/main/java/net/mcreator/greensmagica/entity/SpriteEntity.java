@@ -57,7 +57,7 @@ public class SpriteEntity extends TamableAnimal implements RangedAttackMob {
 		this(GreensMagicaModEntities.SPRITE.get(), world);
 	}
 
-	public SpriteEntity(EntityType<SpriteEntity> type, Level world) {
+	public SpriteEntity(EntityType<? extends SpriteEntity> type, Level world) {
 		super(type, world);
 		f_21364_ = 0;
 		m_21557_(false);
@@ -119,7 +119,7 @@ public class SpriteEntity extends TamableAnimal implements RangedAttackMob {
 	@Override
 	protected void m_7472_(DamageSource source, int looting, boolean recentlyHitIn) {
 		super.m_7472_(source, looting, recentlyHitIn);
-		this.m_19983_(new ItemStack(GreensMagicaModItems.MAGIC_CARD));
+		this.m_19983_(new ItemStack(card()));
 	}
 
 	@Override
@@ -223,7 +223,14 @@ public class SpriteEntity extends TamableAnimal implements RangedAttackMob {
 
 	@Override
 	public boolean m_6898_(ItemStack stack) {
-		return List.of(GreensMagicaModItems.MAGIC_CARD).contains(stack.m_41720_());
+		return List.of(card()).contains(stack.m_41720_());
+	}
+
+	/**
+	 * The card this sprite drops and is tamed and healed with; each element's sprite names its own.
+	 */
+	protected Item card() {
+		return GreensMagicaModItems.MAGIC_CARD;
 	}
 
 	@Override

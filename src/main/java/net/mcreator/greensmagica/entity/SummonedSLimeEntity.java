@@ -44,7 +44,7 @@ public class SummonedSLimeEntity extends TamableAnimal {
 		this(GreensMagicaModEntities.SUMMONED_S_LIME.get(), world);
 	}
 
-	public SummonedSLimeEntity(EntityType<SummonedSLimeEntity> type, Level world) {
+	public SummonedSLimeEntity(EntityType<? extends SummonedSLimeEntity> type, Level world) {
 		super(type, world);
 		f_21364_ = 0;
 		m_21557_(false);
