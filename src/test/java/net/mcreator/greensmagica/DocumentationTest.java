@@ -21,10 +21,15 @@ import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.chat.TextComponent;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.MenuProvider;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
 import net.minecraftforge.network.NetworkHooks;
 
 import org.junit.jupiter.api.Test;
@@ -49,7 +54,8 @@ class DocumentationTest extends GameTest {
 
 	@Test
 	void keyDoesNothingWhileAScreenIsOpen() {
-		open("Astral Storage", AstralStorageGUIMenu::new);
+		hold(item("greens_magica:astral_storage"), 1);
+		game.useItem(InteractionHand.MAIN_HAND);
 		game.pressKey(KEY);
 		assertInstanceOf(AstralStorageGUIMenu.class, player.f_36096_);
 		assertInstanceOf(AstralStorageGUIScreen.class, game.client.f_91080_);
@@ -70,17 +76,40 @@ class DocumentationTest extends GameTest {
 	}
 
 	@Test
-	void storageAndAltarShowTheirScreens() {
-		open("Astral Storage", AstralStorageGUIMenu::new);
+	void astralStorageKeepsWhatEachStackHolds() {
+		Item storage = item("greens_magica:astral_storage");
+		hold(storage, 1);
+		player.m_150109_().f_35974_.set(1, new ItemStack(Items.f_42415_, 5));
+		player.m_150109_().f_35974_.set(2, new ItemStack(Items.f_42500_, 3));
+		game.useItem(InteractionHand.MAIN_HAND);
+		AstralStorageGUIMenu menu = assertInstanceOf(AstralStorageGUIMenu.class, player.f_36096_);
 		assertInstanceOf(AstralStorageGUIScreen.class, game.client.f_91080_);
 		game.render();
 		assertTrue(game.client.f_91062_.drawn().contains("Astral Storage"), game.client.f_91062_.drawn().toString());
+		assertTrue(game.client.m_91097_().bound().contains(new ResourceLocation("greens_magica:textures/screens/astral_storage_gui.png")));
+		// shift-click the two hotbar stacks into the storage, then Escape
+		menu.m_7648_(player, 55);
+		menu.m_7648_(player, 56);
+		game.pressKey(256);
+		assertEquals(0, count(Items.f_42415_) + count(Items.f_42500_));
+		game.useItem(InteractionHand.MAIN_HAND);
+		menu = (AstralStorageGUIMenu) player.f_36096_;
+		assertEquals("5 minecraft:diamond", menu.f_38839_.get(0).m_7993_().toString());
+		assertEquals("3 minecraft:bone", menu.f_38839_.get(1).m_7993_().toString());
+		game.pressKey(256);
+		hold(storage, 1);
+		game.useItem(InteractionHand.MAIN_HAND);
+		menu = (AstralStorageGUIMenu) player.f_36096_;
+		assertTrue(menu.f_38839_.subList(0, 27).stream().noneMatch(Slot::m_6657_));
+	}
+
+	@Test
+	void altarShowsItsScreen() {
 		open("Enchanting Altar", EnchantingAlterUIMenu::new);
 		assertInstanceOf(EnchantingAlterUIMenu.class, player.f_36096_);
 		assertInstanceOf(EnchantingAlterUIScreen.class, game.client.f_91080_);
 		game.render();
-		assertTrue(game.client.m_91097_().bound().containsAll(java.util.List.of(new ResourceLocation("greens_magica:textures/screens/astral_storage_gui.png"),
-				new ResourceLocation("greens_magica:textures/screens/enchanting_alter_ui.png"))));
+		assertTrue(game.client.m_91097_().bound().contains(new ResourceLocation("greens_magica:textures/screens/enchanting_alter_ui.png")));
 		assertEquals(java.util.Set.of(), game.client.m_91097_().missing());
 	}
 

@@ -22,6 +22,15 @@ public class FriendlyByteBuf extends WrappedByteBuf {
 		return BlockPos.m_122022_(readLong());
 	}
 
+	public FriendlyByteBuf m_130068_(Enum<?> value) {
+		writeInt(value.ordinal());
+		return this;
+	}
+
+	public <T extends Enum<T>> T m_130066_(Class<T> type) {
+		return type.getEnumConstants()[readInt()];
+	}
+
 	public FriendlyByteBuf m_130070_(String text) {
 		byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
 		writeInt(bytes.length);

@@ -1,10 +1,15 @@
-// Stand-in for Forge: an item handler over its own list of stacks.
+// Stand-in for Forge: an item handler over its own list of stacks, saved to a data tag slot by slot.
 package net.minecraftforge.items;
 
-import net.minecraft.core.NonNullList;
-import net.minecraft.world.item.ItemStack;
+import java.util.ArrayList;
+import java.util.List;
 
-public class ItemStackHandler implements IItemHandlerModifiable {
+import net.minecraft.core.NonNullList;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.common.util.INBTSerializable;
+
+public class ItemStackHandler implements IItemHandlerModifiable, INBTSerializable<CompoundTag> {
 	protected NonNullList<ItemStack> stacks;
 
 	public ItemStackHandler(int size) {
@@ -70,5 +75,30 @@ public class ItemStackHandler implements IItemHandlerModifiable {
 	@Override
 	public boolean isItemValid(int slot, ItemStack stack) {
 		return true;
+	}
+
+	/** The size, and each stack that is not empty with its slot. */
+	@Override
+	public CompoundTag serializeNBT() {
+		List<Object> items = new ArrayList<>();
+		for (int i = 0; i < stacks.size(); i++)
+			if (!stacks.get(i).m_41619_()) {
+				CompoundTag item = new CompoundTag();
+				item.put("Slot", i);
+				items.add(stacks.get(i).m_41739_(item));
+			}
+		CompoundTag tag = new CompoundTag();
+		tag.put("Items", items);
+		tag.put("Size", stacks.size());
+		return tag;
+	}
+
+	@Override
+	public void deserializeNBT(CompoundTag nbt) {
+		stacks = NonNullList.m_122780_(nbt.contains("Size") ? nbt.getInt("Size") : stacks.size(), ItemStack.f_41583_);
+		for (Object o : nbt.getList("Items")) {
+			CompoundTag item = (CompoundTag) o;
+			stacks.set(item.getInt("Slot"), ItemStack.m_41712_(item));
+		}
 	}
 }

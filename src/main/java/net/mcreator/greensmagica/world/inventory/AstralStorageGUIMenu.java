@@ -6,6 +6,7 @@ import net.mcreator.greensmagica.init.GreensMagicaModMenus;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
@@ -40,10 +41,16 @@ public class AstralStorageGUIMenu extends AbstractContainerMenu {
 		this.x = pos.m_123341_();
 		this.y = pos.m_123342_();
 		this.z = pos.m_123343_();
-		// The storage is the item handler of the block entity at the position; without one the
-		// menu keeps its own, which is handed back to the player on close.
-		BlockEntity ent = this.world.m_7702_(pos);
-		IItemHandler handler = ent != null ? ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).orElse(null) : null;
+		// Opened by an astral storage, the buffer then names the hand that holds it and the storage
+		// is that stack's; else it is the item handler of the block entity at the position; without
+		// one the menu keeps its own, which is handed back to the player on close.
+		IItemHandler handler;
+		if (extraData.isReadable()) {
+			handler = this.entity.m_21120_(extraData.m_130066_(InteractionHand.class)).getCapability(ForgeCapabilities.ITEM_HANDLER, null).orElse(null);
+		} else {
+			BlockEntity ent = this.world.m_7702_(pos);
+			handler = ent != null ? ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).orElse(null) : null;
+		}
 		this.bound = handler != null;
 		this.internal = bound ? handler : new ItemStackHandler(STORAGE_SLOTS);
 		for (int row = 0; row < 3; row++)

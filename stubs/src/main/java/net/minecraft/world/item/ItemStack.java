@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a stack of items with its count, damage and enchantments.
+// Stand-in for Minecraft: a stack of items with its count, damage, enchantments and the capabilities its item gives it.
 package net.minecraft.world.item;
 
 import java.util.AbstractMap;
@@ -8,6 +8,9 @@ import java.util.Map;
 import java.util.function.Consumer;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.tags.TagKey;
 import net.minecraft.util.RandomSource;
@@ -21,6 +24,11 @@ import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraftforge.common.capabilities.Capability;
+import net.minecraftforge.common.capabilities.ICapabilityProvider;
+import net.minecraftforge.common.util.INBTSerializable;
+import net.minecraftforge.common.util.LazyOptional;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public final class ItemStack {
 	public static final ItemStack f_41583_ = new ItemStack((ItemLike) null);
@@ -28,14 +36,32 @@ public final class ItemStack {
 	private int count;
 	private int damage;
 	private final List<Map.Entry<Enchantment, Integer>> enchantments = new ArrayList<>();
+	private final ICapabilityProvider capabilities;
 
 	public ItemStack(ItemLike item) {
 		this(item, 1);
 	}
 
 	public ItemStack(ItemLike item, int count) {
+		this(item, count, null);
+	}
+
+	/** The item's provider is made for the new stack; its capabilities start from the data given. */
+	@SuppressWarnings("unchecked")
+	public ItemStack(ItemLike item, int count, CompoundTag capNBT) {
 		this.item = item == null ? null : item.m_5456_();
 		this.count = count;
+		this.capabilities = this.item == null ? null : this.item.initCapabilities(this, capNBT);
+		if (capNBT != null && capabilities instanceof INBTSerializable<?> s)
+			((INBTSerializable<CompoundTag>) s).deserializeNBT(capNBT);
+	}
+
+	public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
+		return capabilities == null ? LazyOptional.empty() : capabilities.getCapability(cap, side);
+	}
+
+	private CompoundTag serializeCaps() {
+		return capabilities instanceof INBTSerializable<?> s ? (CompoundTag) s.serializeNBT() : null;
 	}
 
 	public Item m_41720_() {
@@ -69,10 +95,37 @@ public final class ItemStack {
 	public ItemStack m_41777_() {
 		if (m_41619_())
 			return f_41583_;
-		ItemStack copy = new ItemStack(item, count);
+		ItemStack copy = new ItemStack(item, count, serializeCaps());
 		copy.damage = damage;
 		copy.enchantments.addAll(enchantments);
 		return copy;
+	}
+
+	/** Writes the stack into the tag: its item, count, damage, enchantments and capabilities' data. */
+	public CompoundTag m_41739_(CompoundTag tag) {
+		tag.put("id", m_41720_().getRegistryName().toString());
+		tag.put("Count", m_41613_());
+		tag.put("Damage", damage);
+		List<Object> list = new ArrayList<>();
+		for (Map.Entry<Enchantment, Integer> e : enchantments) {
+			CompoundTag enchantment = new CompoundTag();
+			enchantment.put("id", e.getKey().getRegistryName().toString());
+			enchantment.put("lvl", e.getValue());
+			list.add(enchantment);
+		}
+		tag.put("Enchantments", list);
+		if (capabilities instanceof INBTSerializable<?>)
+			tag.put("ForgeCaps", serializeCaps());
+		return tag;
+	}
+
+	/** The stack that the tag holds, its item and enchantments looked up by name. */
+	public static ItemStack m_41712_(CompoundTag tag) {
+		ItemStack stack = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(tag.getString("id"))), tag.getInt("Count"), tag.contains("ForgeCaps") ? tag.getCompound("ForgeCaps") : null);
+		stack.damage = tag.getInt("Damage");
+		for (Object o : tag.getList("Enchantments"))
+			stack.m_41663_(ForgeRegistries.ENCHANTMENTS.getValue(new ResourceLocation(((CompoundTag) o).getString("id"))), ((CompoundTag) o).getInt("lvl"));
+		return stack;
 	}
 
 	public boolean m_204117_(TagKey<Item> tag) {
