@@ -324,21 +324,4 @@ class CardsTest extends GameTest {
 		player.m_6749_(-player.f_36078_ - 1);
 		levels(n);
 	}
-
-	/** The points that take a player from nothing to that level, as the game counts them. */
-	private static int pointsAt(int levels) {
-		int sum = 0;
-		for (int l = 0; l < levels; l++)
-			sum += l >= 30 ? 112 + (l - 30) * 9 : l >= 15 ? 37 + (l - 15) * 5 : 7 + l * 2;
-		return sum;
-	}
-
-	private static int points() {
-		return points(player);
-	}
-
-	/** The player's experience as points. */
-	private static int points(ServerPlayer p) {
-		return pointsAt(p.f_36078_) + Math.round(p.f_36080_ * (pointsAt(p.f_36078_ + 1) - pointsAt(p.f_36078_)));
-	}
 }

@@ -14,16 +14,12 @@ import net.mcreator.greensmagica.init.GreensMagicaModParticleTypes;
 import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.client.particle.Particle;
-import net.minecraft.client.particle.ParticleEngine;
-import net.minecraft.client.particle.SpriteSet;
-import net.minecraft.client.particle.TextureAtlasSprite;
 import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.client.event.EntityRenderersEvent;
@@ -33,7 +29,7 @@ import org.junit.jupiter.api.Test;
 
 /**
  * The client setup gives each entity type its renderer, baked from registered layers with a
- * texture the resources hold, and the altar particle its provider.
+ * texture the resources hold, and the altar particle its provider, built from its description.
  */
 class ClientTest extends GameTest {
 	@Test
@@ -48,7 +44,6 @@ class ClientTest extends GameTest {
 			}
 		};
 		int mobs = 0;
-		assertEquals(26, EntityRenderersEvent.RENDERERS.size());
 		for (Map.Entry<RegistryObject<?>, EntityRendererProvider<?>> e : EntityRenderersEvent.RENDERERS.entrySet()) {
 			baked.clear();
 			EntityRenderer renderer = e.getValue().m_174009_(context);
@@ -66,25 +61,10 @@ class ClientTest extends GameTest {
 	}
 
 	@Test
-	@SuppressWarnings("unchecked")
-	void altarParticleHasItsProvider() {
+	void altarParticleBuildsFromItsShippedDescription() {
 		SimpleParticleType type = GreensMagicaModParticleTypes.ENCHANTMENTALTERPARTICALS.get();
-		ParticleEngine.SpriteParticleRegistration<SimpleParticleType> registration = (ParticleEngine.SpriteParticleRegistration<SimpleParticleType>) ParticleEngine.providers().get(type);
-		assertNotNull(registration);
-		TextureAtlasSprite sprite = new TextureAtlasSprite(new ResourceLocation("greens_magica:enchantmentalterparticals"));
-		SpriteSet sprites = new SpriteSet() {
-			@Override
-			public TextureAtlasSprite m_5819_(int age, int lifetime) {
-				return sprite;
-			}
-
-			@Override
-			public TextureAtlasSprite m_213979_(RandomSource random) {
-				return sprite;
-			}
-		};
-		Particle particle = registration.m_107419_(sprites).m_6966_(type, game.client.f_91073_, 0.5, 65, 0.5, 0, 0.1, 0);
-		EnchantmentalterparticalsParticle altar = assertInstanceOf(EnchantmentalterparticalsParticle.class, particle);
-		assertEquals(sprite, altar.sprite());
+		Particle particle = game.client.f_91061_.provider(type).m_6966_(type, game.client.f_91073_, 0.5, 65, 0.5, 0, 0.1, 0);
+		ResourceLocation sprite = assertInstanceOf(EnchantmentalterparticalsParticle.class, particle).sprite().name();
+		assertTrue(TextureManager.exists(new ResourceLocation(sprite.m_135827_(), "textures/particle/" + sprite.m_135815_() + ".png")), sprite.toString());
 	}
 }

@@ -28,6 +28,8 @@ public abstract class GameTest {
 
 	@BeforeEach
 	void resetWorld() {
+		// The mod's queued work outlives a test: the longest wait it queues is the necro rune's 20 ticks.
+		game.tick(20);
 		for (ServerLevel l : game.server.m_129785_()) {
 			for (Entity e : l.entities())
 				if (e != player)
@@ -74,6 +76,23 @@ public abstract class GameTest {
 
 	protected static void levels(int levels) {
 		player.m_6749_(levels);
+	}
+
+	/** The points that take a player from nothing to that level, as the game counts them. */
+	protected static int pointsAt(int levels) {
+		int sum = 0;
+		for (int l = 0; l < levels; l++)
+			sum += l >= 30 ? 112 + (l - 30) * 9 : l >= 15 ? 37 + (l - 15) * 5 : 7 + l * 2;
+		return sum;
+	}
+
+	protected static int points() {
+		return points(player);
+	}
+
+	/** The player's experience as points. */
+	protected static int points(ServerPlayer p) {
+		return pointsAt(p.f_36078_) + Math.round(p.f_36080_ * (pointsAt(p.f_36078_ + 1) - pointsAt(p.f_36078_)));
 	}
 
 	protected static int count(Item item) {

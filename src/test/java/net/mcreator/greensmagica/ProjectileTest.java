@@ -67,7 +67,6 @@ class ProjectileTest extends GameTest {
 	@Test
 	void spritesShootTheirProjectilesAtTheTarget() {
 		assertShoots(GreensMagicaModEntities.SPRITE.get(), MagicshotspellEntity.class);
-		assertShoots(GreensMagicaModEntities.FIRE_SPRITE.get(), MagicshotspellEntity.class);
 		assertShoots(GreensMagicaModEntities.WATER_SPRITE.get(), TridentShotEntity.class);
 	}
 

@@ -111,7 +111,6 @@ class RuneTest extends GameTest {
 		assertEquals(before - 20 * dropped(Items.f_42518_), points());
 		assertTrue(all(ItemEntity.class).stream().allMatch(e -> e.m_20185_() == 0.5 && e.m_20189_() == 0.5));
 		assertHurt(zombieThrough(M), M);
-		game.tick(5);
 	}
 
 	@Test
@@ -236,14 +235,6 @@ class RuneTest extends GameTest {
 	private static void assertHurt(Zombie zombie, BlockPos pos) {
 		assertEquals(pos.m_123341_() + 0.5, zombie.m_20185_());
 		assertEquals(zombie.m_21233_() - 5, zombie.m_21223_());
-	}
-
-	/** The player's experience in points: every level's worth and the progress into the next. */
-	private static int points() {
-		int points = 0;
-		for (int l = 0; l < player.f_36078_; l++)
-			points += l >= 30 ? 112 + (l - 30) * 9 : l >= 15 ? 37 + (l - 15) * 5 : 7 + l * 2;
-		return points + Math.round(player.f_36080_ * player.m_36323_());
 	}
 
 	/** Stone below the rune at pos, holding a store. */

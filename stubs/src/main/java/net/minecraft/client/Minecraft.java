@@ -1,8 +1,9 @@
-// Stand-in for Minecraft: the client, with its player, level, open screen, keyboard, font and textures.
+// Stand-in for Minecraft: the client, with its player, level, open screen, keyboard, font, textures and particles.
 package net.minecraft.client;
 
 import net.minecraft.client.gui.Font;
 import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.client.particle.ParticleEngine;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.renderer.texture.TextureManager;
@@ -14,6 +15,7 @@ public class Minecraft {
 	public final KeyboardHandler f_91068_ = new KeyboardHandler(this);
 	public final Font f_91062_ = new Font();
 	private final TextureManager textureManager = new TextureManager();
+	public final ParticleEngine f_91061_ = new ParticleEngine();
 	private final MinecraftServer server;
 	public ClientLevel f_91073_;
 	public LocalPlayer f_91074_;
