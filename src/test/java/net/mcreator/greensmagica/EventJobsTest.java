@@ -148,14 +148,11 @@ class EventJobsTest extends GameTest {
 	}
 
 	@Test
-	void theNomadCampKeepsToItsDimensionAndBiomes() {
+	void theNomadCampKeepsToItsDimension() {
 		var nether = game.server.m_129880_(Level.f_46429_);
 		nether.m_7731_(new BlockPos(16, 63, 32), Blocks.f_50134_.m_49966_(), 3);
 		game.decorate(nether, new ResourceLocation("plains"), new BlockPos(16, 0, 32), new Rolls());
-		set(new BlockPos(16, 63, 32), Blocks.f_50440_);
-		game.decorate(level, new ResourceLocation("forest"), new BlockPos(16, 0, 32), new Rolls());
 		assertEquals(Blocks.f_50016_, nether.m_8055_(new BlockPos(16, 64, 32)).m_60734_());
-		assertEquals(Blocks.f_50016_, level.m_8055_(new BlockPos(16, 64, 32)).m_60734_());
 	}
 
 	/** Every roll comes out lowest, so each feature's chance passes. */

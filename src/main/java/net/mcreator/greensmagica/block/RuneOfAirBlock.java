@@ -18,8 +18,8 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
 /**
- * Rune of air: flat and passable; an entity inside it runs AirruneproProcedure with the
- * rune's own position.
+ * Rune of air: flat and passable; an entity inside it runs AirruneproProcedure, which takes
+ * the entity alone.
  */
 public class RuneOfAirBlock extends Block {
 	public RuneOfAirBlock() {

@@ -19,7 +19,7 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 
 /**
  * Rune of earth: flat and passable; an entity inside it runs EarthruneproProcedure with the
- * rune's own position.
+ * rune's own height.
  */
 public class RuneOfEarthBlock extends Block {
 	public RuneOfEarthBlock() {

@@ -12,7 +12,7 @@ public class GreensMagicaModGameRules {
 	public static final GameRules.Key<GameRules.BooleanValue> CURSETOGGLE = GameRules.m_46189_("curseToggle", GameRules.Category.MISC,
 			GameRules.BooleanValue.m_46250_(true));
 	/**
-	 * Switches the runes off while on; off by default, so runes work in a new world.
+	 * Switches the earth rune off while on; off by default, so it works in a new world.
 	 */
 	public static final GameRules.Key<GameRules.BooleanValue> RUNEOFF = GameRules.m_46189_("runeOff", GameRules.Category.MISC,
 			GameRules.BooleanValue.m_46250_(false));

@@ -20,20 +20,15 @@ import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemp
 
 /**
  * World-generation feature that places the nomad_camp template on the surface in the dimension
- * keyed by Level.f_46428_. It is limited to the open plains, savanna and desert biomes listed
- * below.
+ * keyed by Level.f_46428_.
  */
 public class NomadCampFeature extends Feature<NoneFeatureConfiguration> {
-	public static final NomadCampFeature FEATURE = (NomadCampFeature) new NomadCampFeature()
-			.setRegistryName("greens_magica:nomad_camp");
-	public static final ConfiguredFeature<?, ?> CONFIGURED_FEATURE = FEATURE
-			.m_65815_(FeatureConfiguration.f_67737_);
+	public static final NomadCampFeature FEATURE = (NomadCampFeature) new NomadCampFeature().setRegistryName("greens_magica:nomad_camp");
+	public static final ConfiguredFeature<?, ?> CONFIGURED_FEATURE = FEATURE.m_65815_(FeatureConfiguration.f_67737_);
 	/**
-	 * Unnamespaced names resolve to minecraft. Set.of rejects duplicate entries at class load.
+	 * Null here means no biome list is given by this class.
 	 */
-	public static final Set<ResourceLocation> GENERATE_BIOMES = Set.of(new ResourceLocation("plains"),
-			new ResourceLocation("sunflower_plains"), new ResourceLocation("savanna"),
-			new ResourceLocation("savanna_plateau"), new ResourceLocation("desert"));
+	public static final Set<ResourceLocation> GENERATE_BIOMES = null;
 	/**
 	 * Cached once found; a null lookup result is retried on later calls.
 	 */
@@ -47,19 +42,14 @@ public class NomadCampFeature extends Feature<NoneFeatureConfiguration> {
 	public boolean m_142674_(FeaturePlaceContext<NoneFeatureConfiguration> context) {
 		boolean dimensionCriteria = false;
 		ResourceKey<Level> dimensionType = context.m_159774_().m_6018_().m_46472_();
-		if (dimensionType == Level.f_46428_) {
+		if (dimensionType == Level.f_46428_)
 			dimensionCriteria = true;
-		}
-		if (!dimensionCriteria) {
+		if (!dimensionCriteria)
 			return false;
-		}
-		if (this.template == null) {
-			this.template = context.m_159774_().m_6018_().m_8875_()
-					.m_74341_(new ResourceLocation("greens_magica", "nomad_camp"));
-		}
-		if (this.template == null) {
+		if (this.template == null)
+			this.template = context.m_159774_().m_6018_().m_8875_().m_74341_(new ResourceLocation("greens_magica", "nomad_camp"));
+		if (this.template == null)
 			return false;
-		}
 		// About a 1-in-1000 chance per attempt: values 1 to 1000 out of 1 to 1000000 pass.
 		if (context.m_159776_().nextInt(1000000) + 1 <= 1000 - 0) {
 			boolean anyPlaced = false;
@@ -76,11 +66,9 @@ public class NomadCampFeature extends Feature<NoneFeatureConfiguration> {
 				// The random bounds reach only mirror indices 0 to 1 and rotation indices 0 to 2.
 				if (this.template.m_74536_(context.m_159774_(), spawnTo, spawnTo,
 						new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)])
-								.m_74379_(Rotation.values()[context.m_159776_().nextInt(3)])
-								.m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74048_)
-								.m_74392_(false), context.m_159776_(), 2)) {
+								.m_74379_(Rotation.values()[context.m_159776_().nextInt(3)]).m_74390_(context.m_159776_())
+								.m_74383_(BlockIgnoreProcessor.f_74048_).m_74392_(false), context.m_159776_(), 2))
 					anyPlaced = true;
-				}
 			}
 			return anyPlaced;
 		}
