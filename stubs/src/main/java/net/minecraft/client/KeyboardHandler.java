@@ -6,18 +6,13 @@ import net.minecraftforge.common.MinecraftForge;
 
 public class KeyboardHandler {
 	private final Minecraft minecraft;
-	private boolean sendRepeatsToGui;
 
 	KeyboardHandler(Minecraft minecraft) {
 		this.minecraft = minecraft;
 	}
 
+	/** Key repeat: a held key is one press here. */
 	public void m_90926_(boolean repeats) {
-		sendRepeatsToGui = repeats;
-	}
-
-	public boolean sendRepeatsToGui() {
-		return sendRepeatsToGui;
 	}
 
 	/** A key event from the window; action 1 is a press, 0 a release, 2 a repeat. */

@@ -4,12 +4,7 @@ package net.minecraftforge.items;
 import net.minecraft.world.item.ItemStack;
 
 public interface IItemHandler {
-	int getSlots();
-
 	ItemStack getStackInSlot(int slot);
-
-	/** Puts what fits into the slot; returns what is left. */
-	ItemStack insertItem(int slot, ItemStack stack, boolean simulate);
 
 	/** Takes up to amount out of the slot; returns what was taken. */
 	ItemStack extractItem(int slot, int amount, boolean simulate);

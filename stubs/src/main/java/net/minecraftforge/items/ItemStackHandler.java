@@ -17,11 +17,6 @@ public class ItemStackHandler implements IItemHandlerModifiable, INBTSerializabl
 	}
 
 	@Override
-	public int getSlots() {
-		return stacks.size();
-	}
-
-	@Override
 	public ItemStack getStackInSlot(int slot) {
 		return stacks.get(slot);
 	}
@@ -29,27 +24,6 @@ public class ItemStackHandler implements IItemHandlerModifiable, INBTSerializabl
 	@Override
 	public void setStackInSlot(int slot, ItemStack stack) {
 		stacks.set(slot, stack);
-	}
-
-	@Override
-	public ItemStack insertItem(int slot, ItemStack stack, boolean simulate) {
-		if (stack.m_41619_() || !isItemValid(slot, stack))
-			return stack;
-		ItemStack in = stacks.get(slot);
-		if (!in.m_41619_() && in.m_41720_() != stack.m_41720_())
-			return stack;
-		int limit = Math.min(getSlotLimit(slot), stack.m_41741_()) - in.m_41613_();
-		if (limit <= 0)
-			return stack;
-		int move = Math.min(limit, stack.m_41613_());
-		if (!simulate) {
-			ItemStack put = stack.m_41777_();
-			put.m_41764_(in.m_41613_() + move);
-			stacks.set(slot, put);
-		}
-		ItemStack rest = stack.m_41777_();
-		rest.m_41774_(move);
-		return rest.m_41619_() ? ItemStack.f_41583_ : rest;
 	}
 
 	@Override

@@ -34,11 +34,6 @@ public class ParticleEngine {
 						.map(t -> new TextureAtlasSprite(new ResourceLocation(t.getAsString()))).toList();
 				built.put(type, registration.m_107419_(new SpriteSet() {
 					@Override
-					public TextureAtlasSprite m_5819_(int age, int lifetime) {
-						return sprites.get(age * (sprites.size() - 1) / Math.max(1, lifetime));
-					}
-
-					@Override
 					public TextureAtlasSprite m_213979_(RandomSource random) {
 						return sprites.get(random.m_188503_(sprites.size()));
 					}

@@ -1,8 +1,6 @@
-// Stand-in for Minecraft: a server player's connection; it keeps the packets sent to the client.
+// Stand-in for Minecraft: a server player's connection; the client reads the server's state itself, so packets go nowhere.
 package net.minecraft.server.network;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Set;
 
 import net.minecraft.network.protocol.Packet;
@@ -12,7 +10,6 @@ import net.minecraft.server.level.ServerPlayer;
 
 public class ServerGamePacketListenerImpl {
 	public final ServerPlayer f_9743_;
-	private final List<Packet<?>> sent = new ArrayList<>();
 
 	public ServerGamePacketListenerImpl(MinecraftServer server, ServerPlayer player) {
 		this.f_9743_ = player;
@@ -24,14 +21,8 @@ public class ServerGamePacketListenerImpl {
 
 	public void m_9780_(double x, double y, double z, float yRot, float xRot, Set<ClientboundPlayerPositionPacket.RelativeArgument> relative) {
 		f_9743_.m_7678_(x, y, z, yRot, xRot);
-		m_141995_(new ClientboundPlayerPositionPacket(x, y, z, yRot, xRot));
 	}
 
 	public void m_141995_(Packet<?> packet) {
-		sent.add(packet);
-	}
-
-	public List<Packet<?>> sent() {
-		return sent;
 	}
 }

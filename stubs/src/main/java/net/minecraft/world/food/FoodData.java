@@ -2,13 +2,7 @@
 package net.minecraft.world.food;
 
 public class FoodData {
-	private int foodLevel = 20;
-
-	public int m_38702_() {
-		return foodLevel;
-	}
-
+	/** The stand-in keeps no hunger. */
 	public void m_38705_(int level) {
-		foodLevel = level;
 	}
 }

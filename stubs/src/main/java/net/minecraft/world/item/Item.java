@@ -28,10 +28,6 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
 		return this;
 	}
 
-	public Rarity rarity() {
-		return properties.rarity;
-	}
-
 	public int m_41459_() {
 		return properties.maxStackSize;
 	}
@@ -44,12 +40,13 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
 		return properties.maxDamage > 0;
 	}
 
+	/** None of the stand-in's items is food. */
 	public boolean m_41472_() {
-		return properties.food != null;
+		return m_41473_() != null;
 	}
 
 	public FoodProperties m_41473_() {
-		return properties.food;
+		return null;
 	}
 
 	public int m_8105_(ItemStack stack) {
@@ -60,14 +57,9 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
 		return UseAnim.NONE;
 	}
 
-	/** Food is eaten; anything else passes, leaving the held stack as it is. */
+	/** Passes, leaving the held stack as it is. */
 	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player player, InteractionHand hand) {
-		ItemStack stack = player.m_21120_(hand);
-		if (m_41472_()) {
-			player.m_6672_(hand);
-			return InteractionResultHolder.m_19096_(stack);
-		}
-		return InteractionResultHolder.m_19098_(stack);
+		return InteractionResultHolder.m_19098_(player.m_21120_(hand));
 	}
 
 	public InteractionResult m_6225_(UseOnContext context) {
@@ -99,8 +91,6 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
 		CreativeModeTab tab;
 		int maxStackSize = 64;
 		int maxDamage;
-		Rarity rarity = Rarity.COMMON;
-		FoodProperties food;
 
 		public Properties m_41491_(CreativeModeTab tab) {
 			this.tab = tab;
@@ -113,18 +103,12 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
 		}
 
 		public Properties m_41497_(Rarity rarity) {
-			this.rarity = rarity;
 			return this;
 		}
 
 		public Properties m_41503_(int damage) {
 			this.maxDamage = damage;
 			this.maxStackSize = 1;
-			return this;
-		}
-
-		public Properties m_41489_(FoodProperties food) {
-			this.food = food;
 			return this;
 		}
 	}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a baked model part with its cubes and children; the stand-in draws nothing.
+// Stand-in for Minecraft: a baked model part with its children; the stand-in draws nothing.
 package net.minecraft.client.model.geom;
 
 import java.util.List;
@@ -9,11 +9,9 @@ import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.blaze3d.vertex.VertexConsumer;
 
 public class ModelPart {
-	private final List<float[]> cubes;
 	private final Map<String, ModelPart> children;
 
 	public ModelPart(List<float[]> cubes, Map<String, ModelPart> children) {
-		this.cubes = cubes;
 		this.children = children;
 	}
 
@@ -22,10 +20,6 @@ public class ModelPart {
 		if (child == null)
 			throw new NoSuchElementException("Can't find part " + name);
 		return child;
-	}
-
-	public List<float[]> cubes() {
-		return cubes;
 	}
 
 	public void m_104306_(PoseStack pose, VertexConsumer buffer, int light, int overlay, float red, float green, float blue, float alpha) {

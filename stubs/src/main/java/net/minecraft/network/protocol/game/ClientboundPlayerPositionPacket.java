@@ -1,9 +1,7 @@
-// Stand-in for Minecraft: moves the client's player.
+// Stand-in for Minecraft: moves the client's player; the stand-in holds only which coordinates are relative.
 package net.minecraft.network.protocol.game;
 
-import net.minecraft.network.protocol.Packet;
-
-public record ClientboundPlayerPositionPacket(double x, double y, double z, float yRot, float xRot) implements Packet<Object> {
+public class ClientboundPlayerPositionPacket {
 	public enum RelativeArgument {
 		X, Y, Z, Y_ROT, X_ROT
 	}
