@@ -35,6 +35,7 @@ public abstract class Entity extends CapabilityProvider {
 	protected final RandomSource f_19796_ = RandomSource.m_216327_();
 	public float f_19789_;
 	public int f_19802_;
+	public int f_19797_;
 	private final EntityType<?> type;
 	private final int id = ++nextId;
 	private UUID uuid = UUID.randomUUID();

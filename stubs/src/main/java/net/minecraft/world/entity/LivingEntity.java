@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a living entity with health, hurt and death, effects, held items and items in use.
+// Stand-in for Minecraft: a living entity with health, hurt and death, who last hurt it and whom it last hurt, effects, held items and items in use.
 package net.minecraft.world.entity;
 
 import java.util.Collection;
@@ -29,6 +29,9 @@ public abstract class LivingEntity extends Entity {
 	protected ItemStack f_20935_ = ItemStack.f_41583_;
 	protected int f_20936_;
 	private InteractionHand usedHand = InteractionHand.MAIN_HAND;
+	private LivingEntity lastHurtByMob, lastHurtMob;
+	private int lastHurtByMobTimestamp, lastHurtMobTimestamp;
+	public float f_20885_;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
@@ -96,9 +99,34 @@ public abstract class LivingEntity extends Entity {
 			m_21153_(health - amount);
 		}
 		f_20898_ = amount;
+		if (source.m_7639_() instanceof LivingEntity attacker) {
+			lastHurtByMob = attacker;
+			lastHurtByMobTimestamp = f_19797_;
+		}
 		if (m_21224_())
 			m_6667_(source);
 		return true;
+	}
+
+	public LivingEntity m_21188_() {
+		return lastHurtByMob;
+	}
+
+	public int m_21213_() {
+		return lastHurtByMobTimestamp;
+	}
+
+	public LivingEntity m_21214_() {
+		return lastHurtMob;
+	}
+
+	public int m_21215_() {
+		return lastHurtMobTimestamp;
+	}
+
+	public void m_21335_(Entity target) {
+		lastHurtMob = target instanceof LivingEntity living ? living : null;
+		lastHurtMobTimestamp = f_19797_;
 	}
 
 	public void m_6667_(DamageSource source) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a mob with goal selectors (kept, not run), move control, target and melee attack.
+// Stand-in for Minecraft: a mob whose goal and target selectors and move control run each server tick, with its target and melee attack.
 package net.minecraft.world.entity;
 
 import net.minecraft.server.level.ServerLevel;
@@ -53,6 +53,10 @@ public abstract class Mob extends LivingEntity {
 		return target;
 	}
 
+	public void m_6710_(LivingEntity target) {
+		this.target = target;
+	}
+
 	public void m_21557_(boolean noAi) {
 		this.noAi = noAi;
 	}
@@ -93,6 +97,17 @@ public abstract class Mob extends LivingEntity {
 
 	protected InteractionResult m_6071_(Player player, InteractionHand hand) {
 		return InteractionResult.PASS;
+	}
+
+	/** On the server, unless it has no AI, runs the target selector, the goal selector and the move control; then falls and moves. */
+	@Override
+	public void m_8107_() {
+		if (!noAi && !f_19853_.m_5776_()) {
+			f_21346_.m_25373_();
+			f_21345_.m_25373_();
+			f_21342_.m_8126_();
+		}
+		super.m_8107_();
 	}
 
 	public ServerLevel serverLevel() {

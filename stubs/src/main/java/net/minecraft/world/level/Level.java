@@ -181,11 +181,13 @@ public abstract class Level implements LevelAccessor {
 		return BlockHitResult.m_82426_(to, face, new BlockPos(to.f_82479_, to.f_82480_, to.f_82481_));
 	}
 
-	/** Runs one tick of every entity in the level. */
+	/** Runs one tick of every entity in the level, counting the ticks it has lived. */
 	public void tickEntities() {
 		for (Entity e : entities())
-			if (!e.m_146910_() && e.f_19853_ == this)
+			if (!e.m_146910_() && e.f_19853_ == this) {
+				e.f_19797_++;
 				e.m_8119_();
+			}
 		entities.removeIf(Entity::m_146910_);
 	}
 }

@@ -133,8 +133,9 @@ public abstract class Player extends LivingEntity {
 		return entity.m_6096_(this, hand);
 	}
 
-	/** Hits the entity with the player's attack damage. */
+	/** Hits the entity with the player's attack damage; one that takes the hit is the mob it last hurt. */
 	public void m_5706_(Entity target) {
-		target.m_6469_(DamageSource.m_19344_(this), (float) m_21133_(Attributes.f_22281_));
+		if (target.m_6469_(DamageSource.m_19344_(this), (float) m_21133_(Attributes.f_22281_)))
+			m_21335_(target);
 	}
 }

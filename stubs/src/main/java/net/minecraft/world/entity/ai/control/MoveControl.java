@@ -1,7 +1,10 @@
-// Stand-in for Minecraft: where a mob wants to go.
+// Stand-in for Minecraft: where a mob wants to go; each tick it steps the mob straight toward it at its speed.
 package net.minecraft.world.entity.ai.control;
 
 import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.MoverType;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.phys.Vec3;
 
 public class MoveControl {
 	protected final Mob f_24974_;
@@ -22,5 +25,23 @@ public class MoveControl {
 		f_24977_ = z;
 		f_24978_ = speed;
 		wanted = true;
+	}
+
+	/**
+	 * Moves the mob toward the wanted position by its speed times its movement speed, no farther than the
+	 * position, facing the way; level, unless it flies free of gravity. The wish is spent, as in the game, so
+	 * goals ask again each tick.
+	 */
+	public void m_8126_() {
+		if (!wanted)
+			return;
+		wanted = false;
+		Mob mob = f_24974_;
+		Vec3 to = new Vec3(f_24975_ - mob.m_20185_(), mob.m_20068_() ? f_24976_ - mob.m_20186_() : 0, f_24977_ - mob.m_20189_());
+		double distance = to.m_82553_(), step = f_24978_ * mob.m_21133_(Attributes.f_22279_);
+		if (distance < 1.0E-7)
+			return;
+		mob.m_146922_((float) (Math.atan2(to.f_82481_, to.f_82479_) * 180 / Math.PI) - 90);
+		mob.m_6478_(MoverType.SELF, distance > step ? to.m_82490_(step / distance) : to);
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: swims up in water.
+// Stand-in for Minecraft: swims up in water; the stand-in's levels hold no water blocks, so it never starts.
 package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.world.entity.Mob;
@@ -10,6 +10,7 @@ public class FloatGoal extends Goal {
 		this.mob = mob;
 	}
 
+	/** In the game, while the mob is in water or lava; no block of the stand-in is either. */
 	@Override
 	public boolean m_8036_() {
 		return false;

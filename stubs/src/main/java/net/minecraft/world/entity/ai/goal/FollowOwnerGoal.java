@@ -1,5 +1,7 @@
-// Stand-in for Minecraft: a tamed animal follows its owner once farther than the start distance.
+// Stand-in for Minecraft: a tamed animal follows its owner once farther than the start distance, until within the stop distance.
 package net.minecraft.world.entity.ai.goal;
+
+import java.util.EnumSet;
 
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.TamableAnimal;
@@ -14,11 +16,24 @@ public class FollowOwnerGoal extends Goal {
 		this.speed = speed;
 		this.startDistance = startDistance;
 		this.stopDistance = stopDistance;
+		m_7021_(EnumSet.of(Flag.MOVE, Flag.LOOK));
 	}
 
 	@Override
 	public boolean m_8036_() {
 		LivingEntity owner = tamable.m_142480_();
 		return owner != null && tamable.m_20280_(owner) >= startDistance * startDistance;
+	}
+
+	@Override
+	public boolean m_8045_() {
+		LivingEntity owner = tamable.m_142480_();
+		return owner != null && tamable.m_20280_(owner) > stopDistance * stopDistance;
+	}
+
+	@Override
+	public void m_8037_() {
+		LivingEntity owner = tamable.m_142480_();
+		tamable.m_21566_().m_6849_(owner.m_20185_(), owner.m_20186_(), owner.m_20189_(), speed);
 	}
 }

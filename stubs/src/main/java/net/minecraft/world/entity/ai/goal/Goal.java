@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: an AI goal; the stand-in keeps goals in their selectors and does not run them.
+// Stand-in for Minecraft: an AI goal: whether it can start and go on, what it does on start, each tick and on stop, and the flags it holds while it runs.
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.EnumSet;
@@ -15,11 +15,18 @@ public abstract class Goal {
 	public void m_8056_() {
 	}
 
+	public void m_8041_() {
+	}
+
 	public void m_8037_() {
 	}
 
 	public void m_7021_(EnumSet<Flag> flags) {
 		this.flags = flags;
+	}
+
+	public EnumSet<Flag> m_7684_() {
+		return flags;
 	}
 
 	public enum Flag {

@@ -1,18 +1,51 @@
-// Stand-in for Minecraft: the goals of a mob by priority.
+// Stand-in for Minecraft: the goals of a mob by priority, run each tick as the game runs them.
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.stream.Stream;
 
 public class GoalSelector {
 	private final List<Map.Entry<Integer, Goal>> goals = new ArrayList<>();
+	private final Set<Goal> running = new HashSet<>();
 
 	public void m_25352_(int priority, Goal goal) {
 		goals.add(Map.entry(priority, goal));
 	}
 
-	public List<Map.Entry<Integer, Goal>> goals() {
-		return goals;
+	/**
+	 * Stops the running goals that cannot go on; then, in the order they were added, starts each goal that
+	 * can start and whose flags no running goal of the same or a lower priority number holds, stopping the
+	 * goals of higher numbers that held them; then ticks the running goals.
+	 */
+	public void m_25373_() {
+		for (Map.Entry<Integer, Goal> e : goals)
+			if (running.contains(e.getValue()) && !e.getValue().m_8045_())
+				stop(e.getValue());
+		for (Map.Entry<Integer, Goal> e : goals) {
+			Goal goal = e.getValue();
+			if (running.contains(goal) || holders(goal).anyMatch(h -> h.getKey() <= e.getKey()) || !goal.m_8036_())
+				continue;
+			holders(goal).toList().forEach(h -> stop(h.getValue()));
+			running.add(goal);
+			goal.m_8056_();
+		}
+		for (Map.Entry<Integer, Goal> e : goals)
+			if (running.contains(e.getValue()))
+				e.getValue().m_8037_();
+	}
+
+	/** The running goals that hold one of the goal's flags. */
+	private Stream<Map.Entry<Integer, Goal>> holders(Goal goal) {
+		return goals.stream().filter(e -> running.contains(e.getValue()) && !Collections.disjoint(e.getValue().m_7684_(), goal.m_7684_()));
+	}
+
+	private void stop(Goal goal) {
+		running.remove(goal);
+		goal.m_8041_();
 	}
 }
