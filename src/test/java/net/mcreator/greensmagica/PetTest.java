@@ -2,6 +2,7 @@ package net.mcreator.greensmagica;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
@@ -9,6 +10,7 @@ import java.util.List;
 import net.mcreator.greensmagica.entity.AirspriteEntity;
 import net.mcreator.greensmagica.entity.CronolSpriteEntity;
 import net.mcreator.greensmagica.entity.EarthspriteEntity;
+import net.mcreator.greensmagica.entity.EntEntity;
 import net.mcreator.greensmagica.entity.FireSpriteEntity;
 import net.mcreator.greensmagica.entity.SpriteEntity;
 import net.mcreator.greensmagica.entity.ThunderSpriteEntity;
@@ -18,8 +20,10 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.TamableAnimal;
 import net.minecraft.world.entity.animal.Wolf;
+import net.minecraft.world.entity.monster.Zombie;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.Blocks;
 
@@ -27,7 +31,8 @@ import org.junit.jupiter.api.Test;
 
 /**
  * Summon cards bring pets owned by the player; sprites are tamed and healed with their element card,
- * drop it on death and refuse the damage their class names.
+ * drop it on death and refuse the damage their class names; summoned pets fight what hurt their owner
+ * or what it hurt.
  */
 class PetTest extends GameTest {
 	@Test
@@ -86,6 +91,43 @@ class PetTest extends GameTest {
 		List<ThunderSpriteEntity> sprites = all(ThunderSpriteEntity.class);
 		assertEquals(1, sprites.size());
 		assertEquals(new BlockPos(2, 64, 0), sprites.get(0).m_20183_());
+	}
+
+	@Test
+	void summonedSpriteShootsWhatItsOwnerHits() {
+		hold(GreensMagicaModItems.SUMMON_SPRITE, 1);
+		game.useItem(InteractionHand.MAIN_HAND);
+		SpriteEntity sprite = all(SpriteEntity.class).get(0);
+		Zombie zombie = zombieOnStone(4, 4);
+		game.tick(1);
+		player.m_5706_(zombie);
+		float afterHit = zombie.m_21223_();
+		game.tick(60);
+		assertSame(zombie, sprite.m_5448_());
+		assertTrue(zombie.m_21223_() < afterHit);
+		assertSame(sprite, zombie.m_21188_());
+	}
+
+	@Test
+	void summonedEntWalksToWhatHurtItsOwnerAndBitesIt() {
+		for (int x = 0; x < 6; x++)
+			set(new BlockPos(x, 63, 0), Blocks.f_50069_);
+		hold(GreensMagicaModItems.SUMMON_ENT, 1);
+		game.useItem(InteractionHand.MAIN_HAND);
+		EntEntity ent = all(EntEntity.class).get(0);
+		Zombie zombie = zombieOnStone(5, 0);
+		game.tick(1);
+		zombie.m_7327_(player);
+		game.tick(20);
+		assertSame(zombie, ent.m_5448_());
+		assertTrue(ent.m_20270_(zombie) < 2);
+		assertTrue(zombie.m_21223_() < zombie.m_21233_());
+		assertSame(ent, zombie.m_21188_());
+	}
+
+	private static Zombie zombieOnStone(int x, int z) {
+		set(new BlockPos(x, 63, z), Blocks.f_50069_);
+		return spawn(EntityType.f_20501_, x + 0.5, 64, z + 0.5);
 	}
 
 	private static void assertSummons(Item card, Class<? extends TamableAnimal> pet) {
