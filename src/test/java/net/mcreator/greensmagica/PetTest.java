@@ -12,6 +12,7 @@ import net.mcreator.greensmagica.entity.CronolSpriteEntity;
 import net.mcreator.greensmagica.entity.EarthspriteEntity;
 import net.mcreator.greensmagica.entity.EntEntity;
 import net.mcreator.greensmagica.entity.FireSpriteEntity;
+import net.mcreator.greensmagica.entity.MagicshotspellEntity;
 import net.mcreator.greensmagica.entity.SpriteEntity;
 import net.mcreator.greensmagica.entity.ThunderSpriteEntity;
 import net.mcreator.greensmagica.init.GreensMagicaModEntities;
@@ -123,6 +124,31 @@ class PetTest extends GameTest {
 		assertTrue(ent.m_20270_(zombie) < 2);
 		assertTrue(zombie.m_21223_() < zombie.m_21233_());
 		assertSame(ent, zombie.m_21188_());
+	}
+
+	@Test
+	void summonedFireSpriteFliesAtItsTargetAndHitsOnContact() {
+		hold(GreensMagicaModItems.SUMMON_FIRE_SPRITE, 1);
+		game.useItem(InteractionHand.MAIN_HAND);
+		FireSpriteEntity sprite = all(FireSpriteEntity.class).get(0);
+		Zombie zombie = zombieOnStone(3, 3);
+		game.tick(1);
+		player.m_5706_(zombie);
+		float afterHit = zombie.m_21223_();
+		game.tick(15);
+		assertTrue(sprite.m_142469_().m_82381_(zombie.m_142469_()));
+		assertTrue(zombie.m_21223_() < afterHit);
+		assertTrue(all(MagicshotspellEntity.class).isEmpty());
+	}
+
+	@Test
+	void petFollowsItsOwnerWhoWalksAway() {
+		hold(GreensMagicaModItems.SUMMON_SPRITE, 1);
+		game.useItem(InteractionHand.MAIN_HAND);
+		SpriteEntity sprite = all(SpriteEntity.class).get(0);
+		player.m_7678_(20.5, 64, 0.5, 0, 0);
+		game.tick(60);
+		assertTrue(sprite.m_20270_(player) < 10, String.valueOf(sprite.m_20270_(player)));
 	}
 
 	private static Zombie zombieOnStone(int x, int z) {

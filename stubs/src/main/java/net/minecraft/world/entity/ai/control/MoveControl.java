@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: where a mob wants to go; each tick it steps the mob straight toward it at its speed.
+// Stand-in for Minecraft: where a mob wants to go; each tick it steps the mob straight toward it at its speed, until there.
 package net.minecraft.world.entity.ai.control;
 
 import net.minecraft.world.entity.Mob;
@@ -29,16 +29,15 @@ public class MoveControl {
 
 	/**
 	 * Moves the mob toward the wanted position by its speed times its movement speed, no farther than the
-	 * position, facing the way; level, unless it flies free of gravity. The wish is spent, as in the game, so
-	 * goals ask again each tick.
+	 * position, facing the way; level, unless it flies free of gravity. The wish holds until the mob is there.
 	 */
 	public void m_8126_() {
 		if (!wanted)
 			return;
-		wanted = false;
 		Mob mob = f_24974_;
 		Vec3 to = new Vec3(f_24975_ - mob.m_20185_(), mob.m_20068_() ? f_24976_ - mob.m_20186_() : 0, f_24977_ - mob.m_20189_());
 		double distance = to.m_82553_(), step = f_24978_ * mob.m_21133_(Attributes.f_22279_);
+		wanted = distance > step;
 		if (distance < 1.0E-7)
 			return;
 		mob.m_146922_((float) (Math.atan2(to.f_82481_, to.f_82479_) * 180 / Math.PI) - 90);

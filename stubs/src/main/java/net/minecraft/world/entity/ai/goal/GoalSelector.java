@@ -19,8 +19,8 @@ public class GoalSelector {
 
 	/**
 	 * Stops the running goals that cannot go on; then, in the order they were added, starts each goal that
-	 * can start and whose flags no running goal of the same or a lower priority number holds, stopping the
-	 * goals of higher numbers that held them; then ticks the running goals.
+	 * can start and whose flags no running goal of the same or a lower priority number holds; then ticks the
+	 * running goals.
 	 */
 	public void m_25373_() {
 		for (Map.Entry<Integer, Goal> e : goals)
@@ -30,7 +30,6 @@ public class GoalSelector {
 			Goal goal = e.getValue();
 			if (running.contains(goal) || holders(goal).anyMatch(h -> h.getKey() <= e.getKey()) || !goal.m_8036_())
 				continue;
-			holders(goal).toList().forEach(h -> stop(h.getValue()));
 			running.add(goal);
 			goal.m_8056_();
 		}
