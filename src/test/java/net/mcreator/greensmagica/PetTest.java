@@ -19,6 +19,7 @@ import net.mcreator.greensmagica.init.GreensMagicaModEntities;
 import net.mcreator.greensmagica.init.GreensMagicaModItems;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.EntityType;
@@ -127,17 +128,26 @@ class PetTest extends GameTest {
 	}
 
 	@Test
-	void summonedFireSpriteFliesAtItsTargetAndHitsOnContact() {
-		hold(GreensMagicaModItems.SUMMON_FIRE_SPRITE, 1);
-		game.useItem(InteractionHand.MAIN_HAND);
-		FireSpriteEntity sprite = all(FireSpriteEntity.class).get(0);
+	void fireSpriteFliesAtItsTargetThroughItsOwnGoalAndHitsOnContact() {
+		// dice that never start a stroll, which would hold its move first
+		FireSpriteEntity sprite = new FireSpriteEntity(GreensMagicaModEntities.FIRE_SPRITE.get(), level) {
+			@Override
+			public RandomSource m_217043_() {
+				return new RandomSource() {
+					@Override
+					public int nextInt(int bound) {
+						return bound - 1;
+					}
+				};
+			}
+		};
+		sprite.m_7678_(1.5, 64, 0.5, 0, 0);
+		level.m_7967_(sprite);
 		Zombie zombie = zombieOnStone(3, 3);
-		game.tick(1);
-		player.m_5706_(zombie);
-		float afterHit = zombie.m_21223_();
+		sprite.m_6710_(zombie);
 		game.tick(15);
 		assertTrue(sprite.m_142469_().m_82381_(zombie.m_142469_()));
-		assertTrue(zombie.m_21223_() < afterHit);
+		assertTrue(zombie.m_21223_() < zombie.m_21233_());
 		assertTrue(all(MagicshotspellEntity.class).isEmpty());
 	}
 

@@ -74,6 +74,8 @@ class ProjectileTest extends GameTest {
 	void waterSpriteIsNotHurtByTridentShots() {
 		WaterSpriteEntity shooter = spawn(GreensMagicaModEntities.WATER_SPRITE.get(), 3.5, 64, 0.5);
 		WaterSpriteEntity other = spawn(GreensMagicaModEntities.WATER_SPRITE.get(), 3.5, 64, 5.5);
+		// held still, so the shot does not miss a sprite that wanders off
+		other.m_21557_(true);
 		shooter.m_6504_(other, 1);
 		game.tick(4);
 		assertEquals(other.m_21233_(), other.m_21223_());

@@ -20,7 +20,7 @@ public class GoalSelector {
 	/**
 	 * Stops the running goals that cannot go on; then, in the order they were added, starts each goal that
 	 * can start and whose flags no running goal of the same or a lower priority number holds; then ticks the
-	 * running goals.
+	 * running goals from the highest priority number to the lowest, so that the lowest number's move stands.
 	 */
 	public void m_25373_() {
 		for (Map.Entry<Integer, Goal> e : goals)
@@ -33,9 +33,7 @@ public class GoalSelector {
 			running.add(goal);
 			goal.m_8056_();
 		}
-		for (Map.Entry<Integer, Goal> e : goals)
-			if (running.contains(e.getValue()))
-				e.getValue().m_8037_();
+		goals.stream().filter(e -> running.contains(e.getValue())).sorted(Map.Entry.<Integer, Goal>comparingByKey().reversed()).toList().forEach(e -> e.getValue().m_8037_());
 	}
 
 	/** The running goals that hold one of the goal's flags. */

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: closes on the mob's living target and hits it within reach, once every twenty ticks.
+// Stand-in for Minecraft: keeps closing on the mob's living target and hits it within reach, once every twenty ticks.
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.EnumSet;
@@ -32,9 +32,8 @@ public class MeleeAttackGoal extends Goal {
 	public void m_8037_() {
 		LivingEntity target = f_25540_.m_5448_();
 		cooldown = Math.max(cooldown - 1, 0);
-		if (f_25540_.m_20280_(target) > m_6639_(target)) {
-			f_25540_.m_21566_().m_6849_(target.m_20185_(), target.m_20186_(), target.m_20189_(), speed);
-		} else if (cooldown == 0) {
+		f_25540_.m_21566_().m_6849_(target.m_20185_(), target.m_20186_(), target.m_20189_(), speed);
+		if (f_25540_.m_20280_(target) <= m_6639_(target) && cooldown == 0) {
 			cooldown = 20;
 			f_25540_.m_7327_(target);
 		}
