@@ -42,7 +42,7 @@ public abstract class Entity extends CapabilityProvider {
 	private double x, y, z;
 	private Vec3 motion = Vec3.f_82478_;
 	private float yRot, xRot;
-	private boolean removed, noGravity, shiftKeyDown, silent;
+	private boolean removed, noGravity, shiftKeyDown;
 	protected boolean f_19861_;
 	private int remainingFireTicks;
 	private int airSupply = 300;

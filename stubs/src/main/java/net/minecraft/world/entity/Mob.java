@@ -1,7 +1,6 @@
 // Stand-in for Minecraft: a mob whose goal and target selectors and move control run each server tick, with its target and melee attack.
 package net.minecraft.world.entity;
 
-import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.InteractionHand;
@@ -24,7 +23,7 @@ public abstract class Mob extends LivingEntity {
 	protected PathNavigation f_21344_;
 	protected int f_21364_;
 	private LivingEntity target;
-	private boolean noAi, persistenceRequired;
+	private boolean noAi;
 
 	protected Mob(EntityType<? extends Mob> type, Level level) {
 		super(type, level);
@@ -61,8 +60,8 @@ public abstract class Mob extends LivingEntity {
 		this.noAi = noAi;
 	}
 
+	/** Nothing despawns in the stand-in. */
 	public void m_21530_() {
-		persistenceRequired = true;
 	}
 
 	public boolean m_6785_(double distanceToClosestPlayer) {
@@ -108,9 +107,5 @@ public abstract class Mob extends LivingEntity {
 			f_21342_.m_8126_();
 		}
 		super.m_8107_();
-	}
-
-	public ServerLevel serverLevel() {
-		return (ServerLevel) f_19853_;
 	}
 }

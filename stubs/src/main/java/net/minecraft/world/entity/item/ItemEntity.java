@@ -10,7 +10,6 @@ import net.minecraft.world.phys.Vec3;
 
 public class ItemEntity extends Entity {
 	private ItemStack stack = ItemStack.f_41583_;
-	private int pickupDelay;
 
 	public ItemEntity(EntityType<? extends ItemEntity> type, Level level) {
 		super(type, level);
@@ -26,19 +25,13 @@ public class ItemEntity extends Entity {
 		return stack;
 	}
 
+	/** Nothing picks items up in the stand-in. */
 	public void m_32010_(int ticks) {
-		pickupDelay = ticks;
-	}
-
-	public int pickupDelay() {
-		return pickupDelay;
 	}
 
 	@Override
 	public void m_8119_() {
 		super.m_8119_();
-		if (pickupDelay > 0)
-			pickupDelay--;
 		Vec3 m = m_20184_();
 		m_20334_(m.f_82479_ * 0.98, m_20068_() ? m.f_82480_ : m.f_82480_ - 0.04, m.f_82481_ * 0.98);
 		m_6478_(MoverType.SELF, m_20184_());
