@@ -29,9 +29,9 @@ public class AirSwellRightClickProcedure {
 			if (entity instanceof Player _player)
 				_player.m_6756_(-100);
 			{
-				// The centre is offset from the click point (x-2, y-1, z-3), so the 3.5-block
-				// inflated box is not centred on the user.
-				Vec3 _center = new Vec3(x - 2.0, y + -1, z - 3.0);
+				// The centre is one block below the user (x, y-1, z), and the box is inflated
+				// by 3.5 blocks around it.
+				Vec3 _center = new Vec3(x, y + -1, z);
 				// Results are sorted nearest-first from that centre; the order only affects which
 				// entity is handled first, since every one gets the effect.
 				List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(3.5), e -> true).stream()

@@ -32,7 +32,7 @@ public class CryingOblisksRightClickedInAirProcedure {
 						// The same position is passed twice, as the placement point and the pivot,
 						// with no rotation or mirroring; flag 3 makes the block updates notify
 						// neighbours and clients.
-						template.m_74536_(_level, new BlockPos((int) (x + -2), (int) (y), (int) (z + -2)), new BlockPos((int) (x + -2), (int) (y), (int) (z + -2)),
+						template.m_74536_(_level, new BlockPos(x + -2, y, z + -2), new BlockPos(x + -2, y, z + -2),
 								new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false),
 								_level.f_46441_, 3);
 					}

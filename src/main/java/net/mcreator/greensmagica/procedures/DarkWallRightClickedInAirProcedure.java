@@ -30,10 +30,10 @@ public class DarkWallRightClickedInAirProcedure {
 				// If the "darkwall" template is not found, nothing is placed, but the player is
 				// still charged.
 				if (template != null) {
-					// The origin is offset by -2 on x and z, and (int) truncates toward zero. For
-					// example, x = 10.7 gives 8, while x = -0.5 gives -2.
+					// The origin is offset by -2 on x and z, and the position rounds down. For
+					// example, x = 10.7 gives 8, while x = -0.5 gives -3.
 					template.m_74536_(_level,
-							new BlockPos((int) (x + -2), (int) y, (int) (z + -2)), new BlockPos((int) (x + -2), (int) y, (int) (z + -2)),
+							new BlockPos(x + -2, y, z + -2), new BlockPos(x + -2, y, z + -2),
 							new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 				}
 			}

@@ -27,9 +27,9 @@ public class FireWallRightClickProcedure {
 						.m_74341_(new ResourceLocation("greens_magica", "firewall"));
 				if (template != null) {
 					// The offset is -3 on x and z, wider than the other wall spells. For example,
-					// x = 10.7 gives 7 after truncation toward zero.
+					// x = 10.7 gives 7 after rounding down.
 					template.m_74536_(_level,
-							new BlockPos((int) (x + -3), (int) y, (int) (z + -3)), new BlockPos((int) (x + -3), (int) y, (int) (z + -3)),
+							new BlockPos(x + -3, y, z + -3), new BlockPos(x + -3, y, z + -3),
 							new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 				}
 			}

@@ -29,7 +29,7 @@ public class FirstNightRightClickedInAirProcedure {
 					// The origin is one block below y and offset by -2 on x and z. For example,
 					// (10.7, 64.2, 3.1) gives (8, 63, 1).
 					template.m_74536_(_level,
-							new BlockPos((int) (x + -2), (int) (y - 1), (int) (z + -2)), new BlockPos((int) (x + -2), (int) (y - 1), (int) (z + -2)),
+							new BlockPos(x + -2, y - 1, z + -2), new BlockPos(x + -2, y - 1, z + -2),
 							new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 				}
 			}

@@ -33,9 +33,9 @@ public class InstantHeadgeRightClickedInAirProcedure {
 					// spent.
 					if (template != null) {
 						// The -2 offset shifts the template origin so it sits around the caster.
-						// Casting truncates toward zero, so x = -0.5 becomes 0, not -1. Flag 3
+						// The position rounds down, so x = -0.5 becomes -1, not 0. Flag 3
 						// updates neighbours and clients.
-						template.m_74536_(_level, new BlockPos((int) (x + (-2)), (int) (y), (int) (z + (-2))), new BlockPos((int) (x + (-2)), (int) (y), (int) (z + (-2))),
+						template.m_74536_(_level, new BlockPos(x + (-2), y, z + (-2)), new BlockPos(x + (-2), y, z + (-2)),
 								new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 					}
 				}

@@ -33,9 +33,9 @@ public class IronBarsRightClickedInAirProcedure {
 					// anyway.
 					if (template != null) {
 						// The -2 offset moves the origin so the template surrounds the caster.
-						// Truncation toward zero makes z = -1.7 become -1. Flag 3 updates
+						// Rounding down makes z = -1.7 become -2. Flag 3 updates
 						// neighbours and clients.
-						template.m_74536_(_level, new BlockPos((int) (x + (-2)), (int) (y), (int) (z + (-2))), new BlockPos((int) (x + (-2)), (int) (y), (int) (z + (-2))),
+						template.m_74536_(_level, new BlockPos(x + (-2), y, z + (-2)), new BlockPos(x + (-2), y, z + (-2)),
 								new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 					}
 				}

@@ -32,10 +32,10 @@ public class LightWallRightClickedInAirProcedure {
 					// regardless.
 					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("greens_magica", "lightwall"));
 					if (template != null) {
-						// The -2 offset shifts the origin around the caster; the int casts
-						// truncate toward zero for negative coordinates. Flag 3 updates neighbours
+						// The -2 offset shifts the origin around the caster; the position
+						// rounds down for negative coordinates too. Flag 3 updates neighbours
 						// and clients.
-						template.m_74536_(_level, new BlockPos((int) (x + (-2)), (int) (y), (int) (z + (-2))), new BlockPos((int) (x + (-2)), (int) (y), (int) (z + (-2))),
+						template.m_74536_(_level, new BlockPos(x + (-2), y, z + (-2)), new BlockPos(x + (-2), y, z + (-2)),
 								new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 					}
 				}

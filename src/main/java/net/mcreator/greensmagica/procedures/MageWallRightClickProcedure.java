@@ -33,9 +33,9 @@ public class MageWallRightClickProcedure {
 					StructureTemplate template = _level.m_8875_().m_74341_(new ResourceLocation("greens_magica", "magewall"));
 					if (template != null) {
 						// Offset is -3 rather than -2, which suits a wider template around the
-						// caster. Casts truncate toward zero. Flag 3 updates neighbours and
+						// caster. The position rounds down. Flag 3 updates neighbours and
 						// clients.
-						template.m_74536_(_level, new BlockPos((int) (x + (-3)), (int) (y), (int) (z + (-3))), new BlockPos((int) (x + (-3)), (int) (y), (int) (z + (-3))),
+						template.m_74536_(_level, new BlockPos(x + (-3), y, z + (-3)), new BlockPos(x + (-3), y, z + (-3)),
 								new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 					}
 				}

@@ -30,7 +30,7 @@ public class SroomPillersRightClickedInAirProcedure {
 				// A missing template places nothing, but the player is still charged and loses the
 				// item.
 				if (_tpl != null)
-					_tpl.m_74536_(_level, new BlockPos((int) (x + -2), (int) y, (int) (z + -2)), new BlockPos((int) (x + -2), (int) y, (int) (z + -2)),
+					_tpl.m_74536_(_level, new BlockPos(x + -2, y, z + -2), new BlockPos(x + -2, y, z + -2),
 							new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 			}
 			if (entity instanceof Player _player)

@@ -28,7 +28,7 @@ public class StonewallRightClickedInAirProcedure {
 				StructureTemplate _tpl = _level.m_8875_().m_74341_(new ResourceLocation("greens_magica", "stonewall"));
 				// A missing template still leads to the charge and the item removal.
 				if (_tpl != null)
-					_tpl.m_74536_(_level, new BlockPos((int) (x + -3), (int) (y + -1), (int) (z + -3)), new BlockPos((int) (x + -3), (int) (y + -1), (int) (z + -3)),
+					_tpl.m_74536_(_level, new BlockPos(x + -3, y + -1, z + -3), new BlockPos(x + -3, y + -1, z + -3),
 							new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 			}
 			if (entity instanceof Player _player)

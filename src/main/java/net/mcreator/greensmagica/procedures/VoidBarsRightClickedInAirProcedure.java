@@ -34,8 +34,8 @@ public class VoidBarsRightClickedInAirProcedure {
 							.m_74341_(new ResourceLocation("greens_magica", "voidchains"));
 					if (_tpl != null)
 						_tpl.m_74536_(_serverLevel,
-								new BlockPos((int) (x + -2), (int) (y), (int) (z + -2)),
-								new BlockPos((int) (x + -2), (int) (y), (int) (z + -2)),
+								new BlockPos(x + -2, y, z + -2),
+								new BlockPos(x + -2, y, z + -2),
 								(new StructurePlaceSettings()).m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false), _serverLevel.f_46441_, 3);
 				}
 			}
