@@ -101,9 +101,8 @@ public class FireSpriteEntity extends TamableAnimal implements RangedAttackMob {
 				return new Vec3(dir_x, dir_y, dir_z);
 			}
 		});
-		this.f_21345_.m_25352_(3, new OwnerHurtByTargetGoal(this));
-		// This one goes on the target selector, unlike OwnerHurtByTargetGoal above, which is on
-		// the movement selector.
+		this.f_21346_.m_25352_(3, new OwnerHurtByTargetGoal(this));
+		// This one goes on the target selector too, like OwnerHurtByTargetGoal above.
 		this.f_21346_.m_25352_(4, new OwnerHurtTargetGoal(this));
 		// Flies straight at the current target and attacks on contact
 		this.f_21345_.m_25352_(5, new Goal() {

@@ -100,7 +100,7 @@ public class WaterSpriteEntity extends TamableAnimal implements RangedAttackMob 
 				return new Vec3(dir_x, dir_y, dir_z);
 			}
 		});
-		this.f_21345_.m_25352_(3, new OwnerHurtByTargetGoal(this));
+		this.f_21346_.m_25352_(3, new OwnerHurtByTargetGoal(this));
 		// Registered on the target selector (f_21346_), not the goal selector, so it picks the
 		// target that the attack goals act on.
 		this.f_21346_.m_25352_(4, new OwnerHurtTargetGoal(this));
