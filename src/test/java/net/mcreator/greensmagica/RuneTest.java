@@ -163,6 +163,7 @@ class RuneTest extends GameTest {
 		BlockPos ahead = new BlockPos(0, 64, 3);
 		set(ahead, Blocks.f_50069_);
 		set(ahead.m_7494_(), Blocks.f_50069_);
+		set(new BlockPos(0, 66, 3), Blocks.f_50069_);
 		set(P, GreensMagicaModBlocks.RUNE_OF_EARTH);
 		set(M, GreensMagicaModBlocks.RUNE_OF_EARTH);
 		levels(2);
@@ -174,6 +175,7 @@ class RuneTest extends GameTest {
 		game.tick(1);
 		assertTrue(level.m_8055_(ahead).m_60795_());
 		assertTrue(level.m_8055_(ahead.m_7494_()).m_60795_());
+		assertTrue(level.m_8055_(new BlockPos(0, 66, 3)).m_60795_());
 		assertEquals(before - 1, points());
 	}
 

@@ -39,22 +39,12 @@ public class EarthruneproProcedure {
 					// was broken.
 					Block.m_49892_(world.m_8055_(pos), world, new BlockPos(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), null);
 					world.m_46961_(pos, false);
-					// The ray is recast after the first block is removed, so it can pass through
-					// the gap and pick a different column for the upper blocks.
-					BlockPos pos2 = new BlockPos(entity.f_19853_.m_45547_(new ClipContext(entity.m_20299_(1f),
-							entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(20)),
-							ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity)).m_82425_().m_123341_(), y + 1,
-							entity.f_19853_.m_45547_(new ClipContext(entity.m_20299_(1f),
-									entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(20)),
-									ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity)).m_82425_().m_123343_());
+					// The upper blocks keep the first block's column, since a ray recast through the
+					// gap would pick another.
+					BlockPos pos2 = new BlockPos(pos.m_123341_(), y + 1, pos.m_123343_());
 					Block.m_49892_(world.m_8055_(pos2), world, new BlockPos(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), null);
 					world.m_46961_(pos2, false);
-					BlockPos pos3 = new BlockPos(entity.f_19853_.m_45547_(new ClipContext(entity.m_20299_(1f),
-							entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(20)),
-							ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity)).m_82425_().m_123341_(), y + 2,
-							entity.f_19853_.m_45547_(new ClipContext(entity.m_20299_(1f),
-									entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(20)),
-									ClipContext.Block.OUTLINE, ClipContext.Fluid.NONE, entity)).m_82425_().m_123343_());
+					BlockPos pos3 = new BlockPos(pos.m_123341_(), y + 2, pos.m_123343_());
 					Block.m_49892_(world.m_8055_(pos3), world, new BlockPos(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), null);
 					world.m_46961_(pos3, false);
 					// The cost of 1 is charged even if the targeted positions were already air.
