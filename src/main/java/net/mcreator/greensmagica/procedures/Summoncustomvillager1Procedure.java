@@ -26,7 +26,7 @@ public class Summoncustomvillager1Procedure {
 		if (((((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_()) == (GreensMagicaModItems.SUMMON_VILLAGER)) && ((entity instanceof Player _plr ? _plr.f_36078_ : 0) >= 10))) {
 			// Each tier fires when a fresh random draw exceeds 0.8, so the first offer set appears
 			// 20% of the time, the second 16%, the third 12.8%, and so on, each tier taking 20% of
-			// what remains.
+			// what remains and the last all of it.
 			if (Math.random() > 0.8) {
 				if (world instanceof ServerLevel _level)
 					_level.m_142572_().m_129892_().m_82117_(
@@ -72,10 +72,8 @@ public class Summoncustomvillager1Procedure {
 														new TextComponent(""), _level.m_142572_(), null).m_81324_(),
 												"/summon villager ~ ~ ~ {VillagerData:{profession:toolsmith,level:5,type:plains},Invulnerable:1,PersistenceRequired:1,NoAI:1,Offers:{Recipes:[{buy:{id:\"greens_magica:magic_card\",Count:64},buyB:{id:\"greens_magica:life_card\",Count:64},sell:{id:\"greens_magica:beserk\",Count:1},maxUses:9999999},{buy:{id:\"greens_magica:magic_card\",Count:64},buyB:{id:\"greens_magica:earth_card\",Count:64},sell:{id:\"greens_magica:touch_of_m\",Count:1},maxUses:9999999}]}}");
 								} else {
-									// Last tier, about 0.8^6 * 0.2 ≈ 5.2%; in the remaining 0.8^7
-									// ≈ 21% no villager is summoned at all, yet the levels and the
-									// item below are still taken.
-									if (Math.random() > 0.8) {
+									// Last tier, about 0.8^6 ≈ 26%, so every use summons a villager.
+									{
 										if (world instanceof ServerLevel _level)
 											_level.m_142572_().m_129892_().m_82117_(
 													new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "",
