@@ -76,30 +76,25 @@ class CardsTest extends GameTest {
 		ServerPlayer other = other();
 		hold(card("ignition_curse"), 1);
 		use();
-		assertTrue(player.m_6060_());
-		assertFalse(other.m_6060_());
-		assertEquals(100, points());
+		assertTrue(player.m_6060_() && other.m_6060_());
+		assertEquals(List.of(50, 50), List.of(points(), points(other)));
 
 		setLevels(0);
 		hold(card("drowning_curse"), 1);
 		use();
 		assertEquals(0, player.m_20146_());
 		assertEquals(0, other.m_20146_());
-		// the second pass hits inside the hurt cooldown that the first began
-		assertEquals(15, player.m_21223_());
-		assertEquals(100, points());
+		assertEquals(List.of(15f, 15f), List.of(player.m_21223_(), other.m_21223_()));
+		assertEquals(List.of(50, 100), List.of(points(), points(other)));
 
 		setLevels(0);
 		hold(card("dirty_tomb_curse"), 1);
 		use();
-		assertEquals(100, points());
+		assertEquals(List.of(50, 150), List.of(points(), points(other)));
 		assertEquals(0, count(card("dirty_tomb_curse")));
-		List<FallingBlockEntity> blocks = all(FallingBlockEntity.class);
-		assertEquals(4, blocks.size());
-		for (FallingBlockEntity b : blocks) {
-			assertEquals(0.5, b.m_20185_());
-			assertEquals(b.m_20186_() == 65 ? Blocks.f_50493_ : Blocks.f_50440_, b.m_31980_().m_60734_());
-		}
+		// dirt and then grass over each player
+		assertEquals(List.of(List.of(0.5, 65.0, Blocks.f_50493_), List.of(0.5, 66.0, Blocks.f_50440_), List.of(5.0, 65.0, Blocks.f_50493_), List.of(5.0, 66.0, Blocks.f_50440_)),
+				all(FallingBlockEntity.class).stream().map(b -> List.of(b.m_20185_(), b.m_20186_(), b.m_31980_().m_60734_())).toList());
 	}
 
 	@Test
@@ -129,14 +124,20 @@ class CardsTest extends GameTest {
 		assertEquals(1, other.m_150109_().m_36022_(s -> s.m_41720_() == helmet, 0, other.f_36095_.m_39730_()));
 		assertEquals(0, count(card("stone_age")));
 
+		// the user comes second in the player list
 		Item dirt = Blocks.f_50493_.m_5456_();
-		other.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(dirt, 5));
-		hold(card("sticks_and_stones"), 1);
-		use();
-		assertEquals(List.of(Blocks.f_50069_.m_5456_(), 64), List.of(player.m_21205_().m_41720_(), player.m_21205_().m_41613_()));
-		assertEquals(List.of(item("minecraft:stick"), 64), List.of(player.m_21206_().m_41720_(), player.m_21206_().m_41613_()));
-		// its held stack cut to one, then that one handed back beside it
-		assertEquals(2, other.m_150109_().m_36022_(s -> s.m_41720_() == dirt, 0, other.f_36095_.m_39730_()));
+		Item offHandItem = Blocks.f_50134_.m_5456_();
+		hold(dirt, 5);
+		player.m_21008_(InteractionHand.OFF_HAND, new ItemStack(dirt, 3));
+		other.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(card("sticks_and_stones"), 2));
+		other.m_21008_(InteractionHand.OFF_HAND, new ItemStack(offHandItem, 2));
+		other.f_8941_.m_6261_(other, level, other.m_21205_(), InteractionHand.MAIN_HAND);
+		assertEquals(List.of(Blocks.f_50069_.m_5456_(), 64), List.of(other.m_21205_().m_41720_(), other.m_21205_().m_41613_()));
+		assertEquals(List.of(item("minecraft:stick"), 64), List.of(other.m_21206_().m_41720_(), other.m_21206_().m_41613_()));
+		assertEquals(1, other.m_150109_().m_36022_(s -> s.m_41720_() == offHandItem, 0, other.f_36095_.m_39730_()));
+		// the others keep what they hold, and one of each held item is handed back beside it
+		assertEquals(3, player.m_21206_().m_41613_());
+		assertEquals(10, count(dirt));
 	}
 
 	@Test
@@ -156,8 +157,8 @@ class CardsTest extends GameTest {
 		setLevels(10);
 		hold(card("mage_wall"), 2);
 		use();
-		assertEquals(Blocks.f_50069_, level.m_8055_(new BlockPos(-2, 64, -2)).m_60734_());
-		assertEquals(Blocks.f_50069_, level.m_8055_(new BlockPos(-2, 65, -2)).m_60734_());
+		assertEquals(Blocks.f_50069_, level.m_8055_(new BlockPos(-3, 64, -3)).m_60734_());
+		assertEquals(Blocks.f_50069_, level.m_8055_(new BlockPos(-3, 65, -3)).m_60734_());
 		assertEquals(2, level.blockMap().size());
 		assertEquals(pointsAt(10) - 100, points());
 		assertEquals(1, count(card("mage_wall")));
@@ -245,12 +246,14 @@ class CardsTest extends GameTest {
 
 	@Test
 	void summonVillagerSummonsATraderForTenLevels() {
-		for (int i = 0; i < 60 && all(Villager.class).isEmpty(); i++) {
+		// each use summons one, whichever offers it draws
+		for (int i = 1; i <= 30; i++) {
 			setLevels(10);
 			hold(card("summon_villager"), 1);
 			use();
 			assertEquals(0, player.f_36078_);
 			assertEquals(0, count(card("summon_villager")));
+			assertEquals(i, all(Villager.class).size());
 		}
 		Villager villager = all(Villager.class).get(0);
 		assertEquals(List.of(0.5, 64.0, 0.5), List.of(villager.m_20185_(), villager.m_20186_(), villager.m_20189_()));

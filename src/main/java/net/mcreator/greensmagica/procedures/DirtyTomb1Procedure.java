@@ -28,25 +28,22 @@ public class DirtyTomb1Procedure {
 						_player.f_36095_.m_39730_());
 			}
 			// The player list is copied so spawning entities during the loop cannot disturb
-			// iteration. The loop variable is not used: each player in the world just repeats the
-			// effect.
+			// iteration. Each player in the world gets the effect.
 			for (Entity entityiterator : new ArrayList<>(world.m_6907_())) {
-				// The +50 is granted once per player, so with 3 players online the caster gets
-				// 150.
-				if (entity instanceof Player _player)
+				// Each player is granted +50.
+				if (entityiterator instanceof Player _player)
 					_player.m_6756_(50);
 				if (world instanceof ServerLevel _level) {
-					// Both falling blocks spawn at the caster's position, not at the iterated
-					// player. With 3 players, 6 blocks stack there.
-					FallingBlockEntity fallingBlockEntity = new FallingBlockEntity(_level, x, (y + 1),
-							z, Blocks.f_50493_.m_49966_());
+					// Both falling blocks spawn above the iterated player.
+					FallingBlockEntity fallingBlockEntity = new FallingBlockEntity(_level, entityiterator.m_20185_(), (entityiterator.m_20186_() + 1),
+							entityiterator.m_20189_(), Blocks.f_50493_.m_49966_());
 					// f_31942_ is set to 1 on each block before it is added to the level.
 					fallingBlockEntity.f_31942_ = 1;
 					_level.m_7967_(fallingBlockEntity);
 				}
 				if (world instanceof ServerLevel _level) {
-					FallingBlockEntity fallingBlockEntity = new FallingBlockEntity(_level, x, (y + 2),
-							z, Blocks.f_50440_.m_49966_());
+					FallingBlockEntity fallingBlockEntity = new FallingBlockEntity(_level, entityiterator.m_20185_(), (entityiterator.m_20186_() + 2),
+							entityiterator.m_20189_(), Blocks.f_50440_.m_49966_());
 					fallingBlockEntity.f_31942_ = 1;
 					_level.m_7967_(fallingBlockEntity);
 				}

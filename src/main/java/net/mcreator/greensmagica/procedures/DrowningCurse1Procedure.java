@@ -24,14 +24,13 @@ public class DrowningCurse1Procedure {
 				_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1,
 						_player.f_36095_.m_39730_());
 			}
-			// This iterates a snapshot of all players. Each pass gives the caster +50, calls
-			// m_20301_(0) on the iterated player, and deals 5 damage to the caster. The later hits
-			// land inside the hurt cooldown that the first began, so the caster takes 5 in all.
+			// This iterates a snapshot of all players. Each pass gives the iterated player +50,
+			// calls m_20301_(0) on it, and deals it 5 damage.
 			for (Entity entityiterator : new ArrayList<>(world.m_6907_())) {
-				if (entity instanceof Player _player)
+				if (entityiterator instanceof Player _player)
 					_player.m_6756_(50);
 				entityiterator.m_20301_(0);
-				entity.m_6469_(DamageSource.f_19312_, 5);
+				entityiterator.m_6469_(DamageSource.f_19312_, 5);
 			}
 		}
 	}

@@ -11,8 +11,8 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
 
 /**
- * Consumes one IGNITION_CURSE when the CURSETOGGLE game rule is on, then applies fire and f_36078_
- * changes to the caster.
+ * Consumes one IGNITION_CURSE when the CURSETOGGLE game rule is on, then applies fire and experience
+ * point changes to every player.
  */
 public class IgnitionCurse1Procedure {
 	public static void execute(LevelAccessor world, Entity entity) {
@@ -24,12 +24,11 @@ public class IgnitionCurse1Procedure {
 				_player.m_150109_().m_36022_(p -> new ItemStack(GreensMagicaModItems.IGNITION_CURSE).m_41720_() == p.m_41720_(), 1,
 						_player.f_36095_.m_39730_());
 			// Copies the entity list so world changes during the loop cannot disturb iteration.
-			// The body runs once per listed entity, so ten entities give 500 f_36078_ and ten fire
-			// calls.
+			// Each player gains 50 points and is set on fire.
 			for (Entity entityiterator : new ArrayList<>(world.m_6907_())) {
-				if (entity instanceof Player _player)
+				if (entityiterator instanceof Player _player)
 					_player.m_6756_(50);
-				entity.m_20254_(5);
+				entityiterator.m_20254_(5);
 			}
 		}
 	}

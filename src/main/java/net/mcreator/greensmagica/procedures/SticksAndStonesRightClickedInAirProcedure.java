@@ -37,20 +37,20 @@ public class SticksAndStonesRightClickedInAirProcedure {
 			for (Entity entityiterator : new ArrayList<>(world.m_6907_())) {
 				// hand each player's held items back to them, then fill the user's hands
 				if (entityiterator instanceof Player _player) {
-					ItemStack _setstack = (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_);
-					// The count is forced to 1, so a full stack held in a hand comes back as a
-					// single item.
+					ItemStack _setstack = (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41777_();
+					// The copy's count is forced to 1, so a full stack held in a hand comes back as
+					// a single item; the held stack itself is left as it is.
 					_setstack.m_41764_(1);
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
 				if (entityiterator instanceof Player _player) {
-					ItemStack _setstack = (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
+					ItemStack _setstack = (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41777_();
 					_setstack.m_41764_(1);
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
-				// This step sits inside the loop, so the user's hands are overwritten once per
-				// player. The result is the same each time.
-				if (entity instanceof LivingEntity _entity) {
+				// This step sits inside the loop and runs on the user's own turn, after their held
+				// items were handed back.
+				if (entityiterator == entity && entity instanceof LivingEntity _entity) {
 					ItemStack _setstack = new ItemStack(Blocks.f_50069_);
 					// The stack is set to 64 items.
 					_setstack.m_41764_(64);
@@ -58,7 +58,7 @@ public class SticksAndStonesRightClickedInAirProcedure {
 					if (_entity instanceof ServerPlayer _serverPlayer)
 						_serverPlayer.m_150109_().m_6596_();
 				}
-				if (entity instanceof LivingEntity _entity) {
+				if (entityiterator == entity && entity instanceof LivingEntity _entity) {
 					ItemStack _setstack = new ItemStack(Items.f_42398_);
 					_setstack.m_41764_(64);
 					_entity.m_21008_(InteractionHand.OFF_HAND, _setstack);
