@@ -41,10 +41,10 @@ public class EarthruneproProcedure {
 					world.m_46961_(pos, false);
 					// The upper blocks keep the first block's column, since a ray recast through the
 					// gap would pick another.
-					BlockPos pos2 = new BlockPos(pos.m_123341_(), y + 1, pos.m_123343_());
+					BlockPos pos2 = pos.m_7494_();
 					Block.m_49892_(world.m_8055_(pos2), world, new BlockPos(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), null);
 					world.m_46961_(pos2, false);
-					BlockPos pos3 = new BlockPos(pos.m_123341_(), y + 2, pos.m_123343_());
+					BlockPos pos3 = pos2.m_7494_();
 					Block.m_49892_(world.m_8055_(pos3), world, new BlockPos(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), null);
 					world.m_46961_(pos3, false);
 					// The cost of 1 is charged even if the targeted positions were already air.
