@@ -88,7 +88,7 @@ public class FireSpriteEntity extends TamableAnimal implements RangedAttackMob {
 		super.m_8099_();
 		// FollowOwnerGoal and the RangedAttackGoal at the end both use priority 1, so neither one
 		// interrupts the other.
-		this.f_21345_.m_25352_(1, new FollowOwnerGoal(this, 1.0, (float) 10, (float) 2, false));
+		this.f_21345_.m_25352_(1, new FollowOwnerGoal(this, 1.0, 10, 2, false));
 		this.f_21345_.m_25352_(2, new RandomStrollGoal(this, 0.8, 20) {
 			@Override
 			protected Vec3 m_7037_() {

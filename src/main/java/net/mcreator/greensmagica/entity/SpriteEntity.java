@@ -79,7 +79,7 @@ public class SpriteEntity extends TamableAnimal implements RangedAttackMob {
 	@Override
 	protected void m_8099_() {
 		super.m_8099_();
-		this.f_21345_.m_25352_(1, new FollowOwnerGoal(this, 1.0, (float) 10, (float) 2, false));
+		this.f_21345_.m_25352_(1, new FollowOwnerGoal(this, 1.0, 10, 2, false));
 		// Stroll targets are drawn from a 32-block cube around the sprite, up and down as well.
 		this.f_21345_.m_25352_(2, new RandomStrollGoal(this, 0.8, 20) {
 			@Override

@@ -86,7 +86,7 @@ public class WaterSpriteEntity extends TamableAnimal implements RangedAttackMob 
 		super.m_8099_();
 		// Owner following shares priority 1 with the ranged goal added last, so the two compete on
 		// their flags rather than on order.
-		this.f_21345_.m_25352_(1, new FollowOwnerGoal(this, 1, (float) 10, (float) 2, false));
+		this.f_21345_.m_25352_(1, new FollowOwnerGoal(this, 1, 10, 2, false));
 		this.f_21345_.m_25352_(2, new RandomStrollGoal(this, 0.8, 20) {
 			@Override
 			protected Vec3 m_7037_() {
@@ -243,7 +243,7 @@ public class WaterSpriteEntity extends TamableAnimal implements RangedAttackMob 
 					// fixed 4, and only while the sprite is below max health.
 					if (item.m_41472_() && this.m_6898_(itemstack) && this.m_21223_() < this.m_21233_()) {
 						this.m_142075_(sourceentity, hand, itemstack);
-						this.m_5634_((float) item.m_41473_().m_38744_());
+						this.m_5634_(item.m_41473_().m_38744_());
 						retval = InteractionResult.m_19078_(this.f_19853_.m_5776_());
 					} else if (this.m_6898_(itemstack) && this.m_21223_() < this.m_21233_()) {
 						this.m_142075_(sourceentity, hand, itemstack);

@@ -34,9 +34,9 @@ public class AcidPosionRightClickedInAirProcedure {
 				if (entity instanceof Player _player)
 					_player.m_6749_(-1);
 				if (entityiterator instanceof LivingEntity _entity)
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19614_, (int) 10, (int) 1, (false), (false)));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19614_, 10, 1, (false), (false)));
 				if (entityiterator instanceof LivingEntity _entity)
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19604_, (int) 20, (int) 1, (false), (false)));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19604_, 20, 1, (false), (false)));
 			}
 		}
 	}

@@ -38,7 +38,7 @@ public class AirSwellRightClickProcedure {
 						.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).collect(Collectors.toList());
 				for (Entity entityiterator : _entfound) {
 					if (entityiterator instanceof LivingEntity _entity)
-						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19620_, (int) 60, (int) 3, (true), (true)));
+						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19620_, 60, 3, (true), (true)));
 				}
 			}
 			// The caster is inside the box too and would get the effect, so it is removed from the
@@ -48,9 +48,9 @@ public class AirSwellRightClickProcedure {
 			{
 				// Fall distance is reset so the caster takes no fall damage from the launch.
 				if (entity instanceof LivingEntity _setval)
-					_setval.f_19789_ = (float) 0;
+					_setval.f_19789_ = 0;
 				else
-					entity.f_19789_ = (float) 0;
+					entity.f_19789_ = 0;
 			}
 		}
 	}

@@ -24,10 +24,10 @@ public class AirruneproProcedure {
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19603_, 20, 3, false, false));
 			if (entity instanceof Player _player)
-				_player.m_6756_((int) -9);
+				_player.m_6756_(-9);
 		} else if (!(entity instanceof Player)) {
 			entity.m_20256_(new Vec3(0, 0, 0));
-			entity.m_6469_(DamageSource.f_19317_, (int) 5);
+			entity.m_6469_(DamageSource.f_19317_, 5);
 		}
 	}
 }

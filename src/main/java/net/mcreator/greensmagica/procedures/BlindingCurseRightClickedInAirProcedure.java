@@ -28,7 +28,7 @@ public class BlindingCurseRightClickedInAirProcedure {
 				if (entityiterator instanceof Player _player)
 					_player.m_6756_(50);
 				if (entityiterator instanceof LivingEntity _entity)
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19610_, (int) 60, (int) 1, (false), (false)));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19610_, 60, 1, (false), (false)));
 			}
 			// The item is consumed only after the loop, so it is still held while effects are
 			// applied.

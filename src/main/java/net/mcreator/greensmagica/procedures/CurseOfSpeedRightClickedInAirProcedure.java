@@ -31,7 +31,7 @@ public class CurseOfSpeedRightClickedInAirProcedure {
 				if (entity instanceof Player _player)
 					_player.m_6756_(-100);
 				if (entityiterator instanceof LivingEntity _entity)
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, (int) 10, (int) 10, (false), (false)));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 10, 10, (false), (false)));
 			}
 		}
 	}

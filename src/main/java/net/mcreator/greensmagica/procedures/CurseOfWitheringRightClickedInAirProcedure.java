@@ -28,7 +28,7 @@ public class CurseOfWitheringRightClickedInAirProcedure {
 			// Every player, the caster included, gets a 20-tick effect with amplifier 1.
 			for (Entity entityiterator : new ArrayList<>(world.m_6907_())) {
 				if (entityiterator instanceof LivingEntity _entity)
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19615_, (int) 20, (int) 1, (false), (false)));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19615_, 20, 1, (false), (false)));
 			}
 			// Unlike the speed curse, the 100-point cost is charged once here, outside the loop.
 			if (entity instanceof Player _player)

@@ -57,14 +57,14 @@ public class EnchantingAlterProcedureProcedure {
 		// and positions scanned later cannot undo it.
 		kariten = false;
 		// look for the required block in the 6x6x6 area around the altar
-		for (int index0 = 0; index0 < (int) (6); index0++) {
+		for (int index0 = 0; index0 < 6; index0++) {
 			iy = -3;
-			for (int index1 = 0; index1 < (int) (6); index1++) {
+			for (int index1 = 0; index1 < 6; index1++) {
 				// iz is reset here and iy at the line above it on every pass of the enclosing
 				// loop. Without these resets the offsets would keep growing past +2, and only a
 				// single row or column would be scanned.
 				iz = -3;
-				for (int index2 = 0; index2 < (int) (6); index2++) {
+				for (int index2 = 0; index2 < 6; index2++) {
 					// BlockPos built from doubles floors each coordinate, so fractional x, y, z
 					// select the block that contains the point.
 					if ((world.m_8055_(new BlockPos(x + ix, y + iy, z + iz))).m_60734_() == Blocks.f_50078_) {
@@ -98,7 +98,7 @@ public class EnchantingAlterProcedureProcedure {
 						_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(slotid).m_41777_()));
 					return _retval.get();
 				}
-			}.getItemStack(world, new BlockPos(x, y, z), (int) 0).m_41720_() == GreensMagicaModItems.EARTH_CARD
+			}.getItemStack(world, new BlockPos(x, y, z), 0).m_41720_() == GreensMagicaModItems.EARTH_CARD
 					&& (new Object() {
 						public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int slotid) {
 							AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
@@ -107,7 +107,7 @@ public class EnchantingAlterProcedureProcedure {
 								_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(slotid).m_41777_()));
 							return _retval.get();
 						}
-					}.getItemStack(world, new BlockPos(x, y, z), (int) 1).m_204117_(ItemTags.create(new ResourceLocation("forge:pick")))
+					}.getItemStack(world, new BlockPos(x, y, z), 1).m_204117_(ItemTags.create(new ResourceLocation("forge:pick")))
 							&& (new Object() {
 								public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int slotid) {
 									AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
@@ -116,7 +116,7 @@ public class EnchantingAlterProcedureProcedure {
 										_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(slotid).m_41777_()));
 									return _retval.get();
 								}
-							}.getItemStack(world, new BlockPos(x, y, z), (int) 2).m_41720_() == Blocks.f_50060_.m_5456_() && (new Object() {
+							}.getItemStack(world, new BlockPos(x, y, z), 2).m_41720_() == Blocks.f_50060_.m_5456_() && (new Object() {
 								public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int slotid) {
 									AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
 									BlockEntity _ent = world.m_7702_(pos);
@@ -124,7 +124,7 @@ public class EnchantingAlterProcedureProcedure {
 										_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(slotid).m_41777_()));
 									return _retval.get();
 								}
-							}.getItemStack(world, new BlockPos(x, y, z), (int) 3).m_41720_() == Items.f_42517_)
+							}.getItemStack(world, new BlockPos(x, y, z), 3).m_41720_() == Items.f_42517_)
 									&& (10 <= (entity instanceof Player _player ? _player.f_36078_ : 0))))) {
 				{
 					// The output steps run in a fixed order. First slot 4 gets a new single stack
@@ -136,7 +136,7 @@ public class EnchantingAlterProcedureProcedure {
 					if (_ent != null) {
 						// _setval and setstack are effectively final locals so that the lambda
 						// below can capture them.
-						int _setval = (int) 4;
+						int _setval = 4;
 						ItemStack setstack = new ItemStack(Items.f_42690_);
 						setstack.m_41764_(1);
 						_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null)
@@ -151,7 +151,7 @@ public class EnchantingAlterProcedureProcedure {
 				}
 				((entity instanceof ServerPlayer _plr1 && _plr1.f_36096_ instanceof Supplier _current
 						&& _current.get() instanceof Map<?, ?> _slots ? ((Slot) _slots.get(4)).m_7993_() : ItemStack.f_41583_))
-								.m_41663_((GreensMagicaModEnchantments.QUARRYING.get()), (int) 1);
+								.m_41663_((GreensMagicaModEnchantments.QUARRYING.get()), 1);
 				{
 					// The enchant step just above reaches slot 4 through the player's open menu,
 					// not through the block entity. It needs a ServerPlayer whose f_36096_ is a
@@ -163,8 +163,8 @@ public class EnchantingAlterProcedureProcedure {
 					if (_ent != null) {
 						// _slotid and _amount are locals captured by the lambda, and each
 						// consumption block declares its own pair.
-						int _slotid = (int) 0;
-						int _amount = (int) 1;
+						int _slotid = 0;
+						int _amount = 1;
 						_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 							// The write happens only when the handler is IItemHandlerModifiable.
 							// The stack read from the slot is reduced by _amount and then stored
@@ -181,8 +181,8 @@ public class EnchantingAlterProcedureProcedure {
 				{
 					BlockEntity _ent = world.m_7702_(new BlockPos(x, y, z));
 					if (_ent != null) {
-						int _slotid = (int) 1;
-						int _amount = (int) 1;
+						int _slotid = 1;
+						int _amount = 1;
 						_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable _modHandlerEntConsume) {
 								ItemStack _stk = capability.getStackInSlot(_slotid).m_41777_();
@@ -195,8 +195,8 @@ public class EnchantingAlterProcedureProcedure {
 				{
 					BlockEntity _ent = world.m_7702_(new BlockPos(x, y, z));
 					if (_ent != null) {
-						int _slotid = (int) 2;
-						int _amount = (int) 1;
+						int _slotid = 2;
+						int _amount = 1;
 						_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable _modHandlerEntConsume) {
 								ItemStack _stk = capability.getStackInSlot(_slotid).m_41777_();
@@ -209,8 +209,8 @@ public class EnchantingAlterProcedureProcedure {
 				{
 					BlockEntity _ent = world.m_7702_(new BlockPos(x, y, z));
 					if (_ent != null) {
-						int _slotid = (int) 3;
-						int _amount = (int) 1;
+						int _slotid = 3;
+						int _amount = 1;
 						_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable _modHandlerEntConsume) {
 								ItemStack _stk = capability.getStackInSlot(_slotid).m_41777_();
@@ -235,7 +235,7 @@ public class EnchantingAlterProcedureProcedure {
 				// so both values must change together. Non-player entities never reach this line,
 				// because their level term is 0.
 				if (entity instanceof Player _player)
-					_player.m_6749_((int) -10);
+					_player.m_6749_(-10);
 			}
 			// EARTH_CARD with a forge:spades tool gives EXCAVATING at level 1. It has no else link
 			// to the pick recipe above, so it is checked even after that one ran.
@@ -247,7 +247,7 @@ public class EnchantingAlterProcedureProcedure {
 						_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(slotid).m_41777_()));
 					return _retval.get();
 				}
-			}.getItemStack(world, new BlockPos(x, y, z), (int) 0).m_41720_() == GreensMagicaModItems.EARTH_CARD
+			}.getItemStack(world, new BlockPos(x, y, z), 0).m_41720_() == GreensMagicaModItems.EARTH_CARD
 					&& (new Object() {
 						public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int slotid) {
 							AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
@@ -256,7 +256,7 @@ public class EnchantingAlterProcedureProcedure {
 								_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(slotid).m_41777_()));
 							return _retval.get();
 						}
-					}.getItemStack(world, new BlockPos(x, y, z), (int) 1).m_204117_(ItemTags.create(new ResourceLocation("forge:spades")))
+					}.getItemStack(world, new BlockPos(x, y, z), 1).m_204117_(ItemTags.create(new ResourceLocation("forge:spades")))
 							&& (new Object() {
 								public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int slotid) {
 									AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
@@ -265,7 +265,7 @@ public class EnchantingAlterProcedureProcedure {
 										_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(slotid).m_41777_()));
 									return _retval.get();
 								}
-							}.getItemStack(world, new BlockPos(x, y, z), (int) 2).m_41720_() == Blocks.f_50060_.m_5456_() && (new Object() {
+							}.getItemStack(world, new BlockPos(x, y, z), 2).m_41720_() == Blocks.f_50060_.m_5456_() && (new Object() {
 								public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int slotid) {
 									AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
 									BlockEntity _ent = world.m_7702_(pos);
@@ -273,12 +273,12 @@ public class EnchantingAlterProcedureProcedure {
 										_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(slotid).m_41777_()));
 									return _retval.get();
 								}
-							}.getItemStack(world, new BlockPos(x, y, z), (int) 3).m_41720_() == Items.f_42517_)
+							}.getItemStack(world, new BlockPos(x, y, z), 3).m_41720_() == Items.f_42517_)
 									&& (10 <= (entity instanceof Player _player ? _player.f_36078_ : 0))))) {
 				{
 					BlockEntity _ent = world.m_7702_(new BlockPos(x, y, z));
 					if (_ent != null) {
-						int _setval = (int) 4;
+						int _setval = 4;
 						ItemStack setstack = new ItemStack(Items.f_42690_);
 						setstack.m_41764_(1);
 						_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null)
@@ -290,12 +290,12 @@ public class EnchantingAlterProcedureProcedure {
 				}
 				((entity instanceof ServerPlayer _plr1 && _plr1.f_36096_ instanceof Supplier _current
 						&& _current.get() instanceof Map<?, ?> _slots ? ((Slot) _slots.get(4)).m_7993_() : ItemStack.f_41583_))
-								.m_41663_((GreensMagicaModEnchantments.EXCAVATING.get()), (int) 1);
+								.m_41663_((GreensMagicaModEnchantments.EXCAVATING.get()), 1);
 				{
 					BlockEntity _ent = world.m_7702_(new BlockPos(x, y, z));
 					if (_ent != null) {
-						int _slotid = (int) 0;
-						int _amount = (int) 1;
+						int _slotid = 0;
+						int _amount = 1;
 						_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable _modHandlerEntConsume) {
 								ItemStack _stk = capability.getStackInSlot(_slotid).m_41777_();
@@ -308,8 +308,8 @@ public class EnchantingAlterProcedureProcedure {
 				{
 					BlockEntity _ent = world.m_7702_(new BlockPos(x, y, z));
 					if (_ent != null) {
-						int _slotid = (int) 1;
-						int _amount = (int) 1;
+						int _slotid = 1;
+						int _amount = 1;
 						_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable _modHandlerEntConsume) {
 								ItemStack _stk = capability.getStackInSlot(_slotid).m_41777_();
@@ -322,8 +322,8 @@ public class EnchantingAlterProcedureProcedure {
 				{
 					BlockEntity _ent = world.m_7702_(new BlockPos(x, y, z));
 					if (_ent != null) {
-						int _slotid = (int) 2;
-						int _amount = (int) 1;
+						int _slotid = 2;
+						int _amount = 1;
 						_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable _modHandlerEntConsume) {
 								ItemStack _stk = capability.getStackInSlot(_slotid).m_41777_();
@@ -336,8 +336,8 @@ public class EnchantingAlterProcedureProcedure {
 				{
 					BlockEntity _ent = world.m_7702_(new BlockPos(x, y, z));
 					if (_ent != null) {
-						int _slotid = (int) 3;
-						int _amount = (int) 1;
+						int _slotid = 3;
+						int _amount = 1;
 						_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable _modHandlerEntConsume) {
 								ItemStack _stk = capability.getStackInSlot(_slotid).m_41777_();
@@ -354,7 +354,7 @@ public class EnchantingAlterProcedureProcedure {
 								_level, 4, "", Component.m_237113_(""), _level.m_7654_(), null));
 				}
 				if (entity instanceof Player _player)
-					_player.m_6749_((int) -10);
+					_player.m_6749_(-10);
 			}
 			// FIRE_CARD with a forge:pick tool gives SYNTHESIS at level 1. FIRE_CARD appears in
 			// three recipes, and only the tag tested on slot 1 tells them apart.
@@ -366,7 +366,7 @@ public class EnchantingAlterProcedureProcedure {
 						_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(slotid).m_41777_()));
 					return _retval.get();
 				}
-			}.getItemStack(world, new BlockPos(x, y, z), (int) 0).m_41720_() == GreensMagicaModItems.FIRE_CARD
+			}.getItemStack(world, new BlockPos(x, y, z), 0).m_41720_() == GreensMagicaModItems.FIRE_CARD
 					&& (new Object() {
 						public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int slotid) {
 							AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
@@ -375,7 +375,7 @@ public class EnchantingAlterProcedureProcedure {
 								_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(slotid).m_41777_()));
 							return _retval.get();
 						}
-					}.getItemStack(world, new BlockPos(x, y, z), (int) 1).m_204117_(ItemTags.create(new ResourceLocation("forge:pick")))
+					}.getItemStack(world, new BlockPos(x, y, z), 1).m_204117_(ItemTags.create(new ResourceLocation("forge:pick")))
 							&& (new Object() {
 								public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int slotid) {
 									AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
@@ -384,7 +384,7 @@ public class EnchantingAlterProcedureProcedure {
 										_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(slotid).m_41777_()));
 									return _retval.get();
 								}
-							}.getItemStack(world, new BlockPos(x, y, z), (int) 2).m_41720_() == Blocks.f_50060_.m_5456_() && (new Object() {
+							}.getItemStack(world, new BlockPos(x, y, z), 2).m_41720_() == Blocks.f_50060_.m_5456_() && (new Object() {
 								public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int slotid) {
 									AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
 									BlockEntity _ent = world.m_7702_(pos);
@@ -392,12 +392,12 @@ public class EnchantingAlterProcedureProcedure {
 										_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(slotid).m_41777_()));
 									return _retval.get();
 								}
-							}.getItemStack(world, new BlockPos(x, y, z), (int) 3).m_41720_() == Items.f_42517_)
+							}.getItemStack(world, new BlockPos(x, y, z), 3).m_41720_() == Items.f_42517_)
 									&& (10 <= (entity instanceof Player _player ? _player.f_36078_ : 0))))) {
 				{
 					BlockEntity _ent = world.m_7702_(new BlockPos(x, y, z));
 					if (_ent != null) {
-						int _setval = (int) 4;
+						int _setval = 4;
 						ItemStack setstack = new ItemStack(Items.f_42690_);
 						setstack.m_41764_(1);
 						_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null)
@@ -409,12 +409,12 @@ public class EnchantingAlterProcedureProcedure {
 				}
 				((entity instanceof ServerPlayer _plr1 && _plr1.f_36096_ instanceof Supplier _current
 						&& _current.get() instanceof Map<?, ?> _slots ? ((Slot) _slots.get(4)).m_7993_() : ItemStack.f_41583_))
-								.m_41663_((GreensMagicaModEnchantments.SYNTHESIS.get()), (int) 1);
+								.m_41663_((GreensMagicaModEnchantments.SYNTHESIS.get()), 1);
 				{
 					BlockEntity _ent = world.m_7702_(new BlockPos(x, y, z));
 					if (_ent != null) {
-						int _slotid = (int) 0;
-						int _amount = (int) 1;
+						int _slotid = 0;
+						int _amount = 1;
 						_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable _modHandlerEntConsume) {
 								ItemStack _stk = capability.getStackInSlot(_slotid).m_41777_();
@@ -427,8 +427,8 @@ public class EnchantingAlterProcedureProcedure {
 				{
 					BlockEntity _ent = world.m_7702_(new BlockPos(x, y, z));
 					if (_ent != null) {
-						int _slotid = (int) 1;
-						int _amount = (int) 1;
+						int _slotid = 1;
+						int _amount = 1;
 						_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable _modHandlerEntConsume) {
 								ItemStack _stk = capability.getStackInSlot(_slotid).m_41777_();
@@ -441,8 +441,8 @@ public class EnchantingAlterProcedureProcedure {
 				{
 					BlockEntity _ent = world.m_7702_(new BlockPos(x, y, z));
 					if (_ent != null) {
-						int _slotid = (int) 2;
-						int _amount = (int) 1;
+						int _slotid = 2;
+						int _amount = 1;
 						_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable _modHandlerEntConsume) {
 								ItemStack _stk = capability.getStackInSlot(_slotid).m_41777_();
@@ -455,8 +455,8 @@ public class EnchantingAlterProcedureProcedure {
 				{
 					BlockEntity _ent = world.m_7702_(new BlockPos(x, y, z));
 					if (_ent != null) {
-						int _slotid = (int) 3;
-						int _amount = (int) 1;
+						int _slotid = 3;
+						int _amount = 1;
 						_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable _modHandlerEntConsume) {
 								ItemStack _stk = capability.getStackInSlot(_slotid).m_41777_();
@@ -473,7 +473,7 @@ public class EnchantingAlterProcedureProcedure {
 								_level, 4, "", Component.m_237113_(""), _level.m_7654_(), null));
 				}
 				if (entity instanceof Player _player)
-					_player.m_6749_((int) -10);
+					_player.m_6749_(-10);
 			}
 			// MAGIC_CARD with a forge:pick tool gives Enchantments.f_44985_ at level 1. The spade
 			// variant sits in this if's else, so for MAGIC_CARD at most one of the two runs per
@@ -486,7 +486,7 @@ public class EnchantingAlterProcedureProcedure {
 						_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(slotid).m_41777_()));
 					return _retval.get();
 				}
-			}.getItemStack(world, new BlockPos(x, y, z), (int) 0).m_41720_() == GreensMagicaModItems.MAGIC_CARD
+			}.getItemStack(world, new BlockPos(x, y, z), 0).m_41720_() == GreensMagicaModItems.MAGIC_CARD
 					&& (new Object() {
 						public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int slotid) {
 							AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
@@ -495,7 +495,7 @@ public class EnchantingAlterProcedureProcedure {
 								_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(slotid).m_41777_()));
 							return _retval.get();
 						}
-					}.getItemStack(world, new BlockPos(x, y, z), (int) 1).m_204117_(ItemTags.create(new ResourceLocation("forge:pick")))
+					}.getItemStack(world, new BlockPos(x, y, z), 1).m_204117_(ItemTags.create(new ResourceLocation("forge:pick")))
 							&& (new Object() {
 								public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int slotid) {
 									AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
@@ -504,7 +504,7 @@ public class EnchantingAlterProcedureProcedure {
 										_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(slotid).m_41777_()));
 									return _retval.get();
 								}
-							}.getItemStack(world, new BlockPos(x, y, z), (int) 2).m_41720_() == Blocks.f_50060_.m_5456_() && (new Object() {
+							}.getItemStack(world, new BlockPos(x, y, z), 2).m_41720_() == Blocks.f_50060_.m_5456_() && (new Object() {
 								public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int slotid) {
 									AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
 									BlockEntity _ent = world.m_7702_(pos);
@@ -512,12 +512,12 @@ public class EnchantingAlterProcedureProcedure {
 										_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(slotid).m_41777_()));
 									return _retval.get();
 								}
-							}.getItemStack(world, new BlockPos(x, y, z), (int) 3).m_41720_() == Items.f_42517_)
+							}.getItemStack(world, new BlockPos(x, y, z), 3).m_41720_() == Items.f_42517_)
 									&& (10 <= (entity instanceof Player _player ? _player.f_36078_ : 0))))) {
 				{
 					BlockEntity _ent = world.m_7702_(new BlockPos(x, y, z));
 					if (_ent != null) {
-						int _setval = (int) 4;
+						int _setval = 4;
 						ItemStack setstack = new ItemStack(Items.f_42690_);
 						setstack.m_41764_(1);
 						_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null)
@@ -529,12 +529,12 @@ public class EnchantingAlterProcedureProcedure {
 				}
 				((entity instanceof ServerPlayer _plr1 && _plr1.f_36096_ instanceof Supplier _current
 						&& _current.get() instanceof Map<?, ?> _slots ? ((Slot) _slots.get(4)).m_7993_() : ItemStack.f_41583_))
-								.m_41663_(Enchantments.f_44985_, (int) 1);
+								.m_41663_(Enchantments.f_44985_, 1);
 				{
 					BlockEntity _ent = world.m_7702_(new BlockPos(x, y, z));
 					if (_ent != null) {
-						int _slotid = (int) 0;
-						int _amount = (int) 1;
+						int _slotid = 0;
+						int _amount = 1;
 						_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable _modHandlerEntConsume) {
 								ItemStack _stk = capability.getStackInSlot(_slotid).m_41777_();
@@ -547,8 +547,8 @@ public class EnchantingAlterProcedureProcedure {
 				{
 					BlockEntity _ent = world.m_7702_(new BlockPos(x, y, z));
 					if (_ent != null) {
-						int _slotid = (int) 1;
-						int _amount = (int) 1;
+						int _slotid = 1;
+						int _amount = 1;
 						_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable _modHandlerEntConsume) {
 								ItemStack _stk = capability.getStackInSlot(_slotid).m_41777_();
@@ -561,8 +561,8 @@ public class EnchantingAlterProcedureProcedure {
 				{
 					BlockEntity _ent = world.m_7702_(new BlockPos(x, y, z));
 					if (_ent != null) {
-						int _slotid = (int) 2;
-						int _amount = (int) 1;
+						int _slotid = 2;
+						int _amount = 1;
 						_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable _modHandlerEntConsume) {
 								ItemStack _stk = capability.getStackInSlot(_slotid).m_41777_();
@@ -575,8 +575,8 @@ public class EnchantingAlterProcedureProcedure {
 				{
 					BlockEntity _ent = world.m_7702_(new BlockPos(x, y, z));
 					if (_ent != null) {
-						int _slotid = (int) 3;
-						int _amount = (int) 1;
+						int _slotid = 3;
+						int _amount = 1;
 						_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable _modHandlerEntConsume) {
 								ItemStack _stk = capability.getStackInSlot(_slotid).m_41777_();
@@ -593,7 +593,7 @@ public class EnchantingAlterProcedureProcedure {
 								_level, 4, "", Component.m_237113_(""), _level.m_7654_(), null));
 				}
 				if (entity instanceof Player _player)
-					_player.m_6749_((int) -10);
+					_player.m_6749_(-10);
 			} else {
 				// This branch runs only when the MAGIC_CARD pick check above is false, for
 				// whatever reason it failed. It gives the same enchantment, Enchantments.f_44985_
@@ -606,7 +606,7 @@ public class EnchantingAlterProcedureProcedure {
 							_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(slotid).m_41777_()));
 						return _retval.get();
 					}
-				}.getItemStack(world, new BlockPos(x, y, z), (int) 0).m_41720_() == GreensMagicaModItems.MAGIC_CARD
+				}.getItemStack(world, new BlockPos(x, y, z), 0).m_41720_() == GreensMagicaModItems.MAGIC_CARD
 						&& (new Object() {
 							public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int slotid) {
 								AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
@@ -615,7 +615,7 @@ public class EnchantingAlterProcedureProcedure {
 									_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(slotid).m_41777_()));
 								return _retval.get();
 							}
-						}.getItemStack(world, new BlockPos(x, y, z), (int) 1).m_204117_(ItemTags.create(new ResourceLocation("forge:spades")))
+						}.getItemStack(world, new BlockPos(x, y, z), 1).m_204117_(ItemTags.create(new ResourceLocation("forge:spades")))
 								&& (new Object() {
 									public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int slotid) {
 										AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
@@ -624,7 +624,7 @@ public class EnchantingAlterProcedureProcedure {
 											_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(slotid).m_41777_()));
 										return _retval.get();
 									}
-								}.getItemStack(world, new BlockPos(x, y, z), (int) 2).m_41720_() == Blocks.f_50060_.m_5456_() && (new Object() {
+								}.getItemStack(world, new BlockPos(x, y, z), 2).m_41720_() == Blocks.f_50060_.m_5456_() && (new Object() {
 									public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int slotid) {
 										AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
 										BlockEntity _ent = world.m_7702_(pos);
@@ -632,12 +632,12 @@ public class EnchantingAlterProcedureProcedure {
 											_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(slotid).m_41777_()));
 										return _retval.get();
 									}
-								}.getItemStack(world, new BlockPos(x, y, z), (int) 3).m_41720_() == Items.f_42517_)
+								}.getItemStack(world, new BlockPos(x, y, z), 3).m_41720_() == Items.f_42517_)
 										&& (10 <= (entity instanceof Player _player ? _player.f_36078_ : 0))))) {
 					{
 						BlockEntity _ent = world.m_7702_(new BlockPos(x, y, z));
 						if (_ent != null) {
-							int _setval = (int) 4;
+							int _setval = 4;
 							ItemStack setstack = new ItemStack(Items.f_42690_);
 							setstack.m_41764_(1);
 							_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null)
@@ -649,12 +649,12 @@ public class EnchantingAlterProcedureProcedure {
 					}
 					((entity instanceof ServerPlayer _plr1 && _plr1.f_36096_ instanceof Supplier _current
 							&& _current.get() instanceof Map<?, ?> _slots ? ((Slot) _slots.get(4)).m_7993_() : ItemStack.f_41583_))
-									.m_41663_(Enchantments.f_44985_, (int) 1);
+									.m_41663_(Enchantments.f_44985_, 1);
 					{
 						BlockEntity _ent = world.m_7702_(new BlockPos(x, y, z));
 						if (_ent != null) {
-							int _slotid = (int) 0;
-							int _amount = (int) 1;
+							int _slotid = 0;
+							int _amount = 1;
 							_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 								if (capability instanceof IItemHandlerModifiable _modHandlerEntConsume) {
 									ItemStack _stk = capability.getStackInSlot(_slotid).m_41777_();
@@ -669,8 +669,8 @@ public class EnchantingAlterProcedureProcedure {
 						// only its own slot, so the order does not change the result.
 						BlockEntity _ent = world.m_7702_(new BlockPos(x, y, z));
 						if (_ent != null) {
-							int _slotid = (int) 3;
-							int _amount = (int) 1;
+							int _slotid = 3;
+							int _amount = 1;
 							_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 								if (capability instanceof IItemHandlerModifiable _modHandlerEntConsume) {
 									ItemStack _stk = capability.getStackInSlot(_slotid).m_41777_();
@@ -683,8 +683,8 @@ public class EnchantingAlterProcedureProcedure {
 					{
 						BlockEntity _ent = world.m_7702_(new BlockPos(x, y, z));
 						if (_ent != null) {
-							int _slotid = (int) 1;
-							int _amount = (int) 1;
+							int _slotid = 1;
+							int _amount = 1;
 							_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 								if (capability instanceof IItemHandlerModifiable _modHandlerEntConsume) {
 									ItemStack _stk = capability.getStackInSlot(_slotid).m_41777_();
@@ -697,8 +697,8 @@ public class EnchantingAlterProcedureProcedure {
 					{
 						BlockEntity _ent = world.m_7702_(new BlockPos(x, y, z));
 						if (_ent != null) {
-							int _slotid = (int) 2;
-							int _amount = (int) 1;
+							int _slotid = 2;
+							int _amount = 1;
 							_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 								if (capability instanceof IItemHandlerModifiable _modHandlerEntConsume) {
 									ItemStack _stk = capability.getStackInSlot(_slotid).m_41777_();
@@ -715,7 +715,7 @@ public class EnchantingAlterProcedureProcedure {
 									_level, 4, "", Component.m_237113_(""), _level.m_7654_(), null));
 					}
 					if (entity instanceof Player _player)
-						_player.m_6749_((int) -10);
+						_player.m_6749_(-10);
 				}
 			}
 			// FIRE_CARD with a forge:swords tool gives Enchantments.f_44981_ at level 1.
@@ -727,7 +727,7 @@ public class EnchantingAlterProcedureProcedure {
 						_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(slotid).m_41777_()));
 					return _retval.get();
 				}
-			}.getItemStack(world, new BlockPos(x, y, z), (int) 0).m_41720_() == GreensMagicaModItems.FIRE_CARD
+			}.getItemStack(world, new BlockPos(x, y, z), 0).m_41720_() == GreensMagicaModItems.FIRE_CARD
 					&& (new Object() {
 						public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int slotid) {
 							AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
@@ -736,7 +736,7 @@ public class EnchantingAlterProcedureProcedure {
 								_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(slotid).m_41777_()));
 							return _retval.get();
 						}
-					}.getItemStack(world, new BlockPos(x, y, z), (int) 1).m_204117_(ItemTags.create(new ResourceLocation("forge:swords")))
+					}.getItemStack(world, new BlockPos(x, y, z), 1).m_204117_(ItemTags.create(new ResourceLocation("forge:swords")))
 							&& (new Object() {
 								public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int slotid) {
 									AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
@@ -745,7 +745,7 @@ public class EnchantingAlterProcedureProcedure {
 										_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(slotid).m_41777_()));
 									return _retval.get();
 								}
-							}.getItemStack(world, new BlockPos(x, y, z), (int) 2).m_41720_() == Blocks.f_50060_.m_5456_() && (new Object() {
+							}.getItemStack(world, new BlockPos(x, y, z), 2).m_41720_() == Blocks.f_50060_.m_5456_() && (new Object() {
 								public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int slotid) {
 									AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
 									BlockEntity _ent = world.m_7702_(pos);
@@ -753,12 +753,12 @@ public class EnchantingAlterProcedureProcedure {
 										_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(slotid).m_41777_()));
 									return _retval.get();
 								}
-							}.getItemStack(world, new BlockPos(x, y, z), (int) 3).m_41720_() == Items.f_42517_)
+							}.getItemStack(world, new BlockPos(x, y, z), 3).m_41720_() == Items.f_42517_)
 									&& (10 <= (entity instanceof Player _player ? _player.f_36078_ : 0))))) {
 				{
 					BlockEntity _ent = world.m_7702_(new BlockPos(x, y, z));
 					if (_ent != null) {
-						int _setval = (int) 4;
+						int _setval = 4;
 						ItemStack setstack = new ItemStack(Items.f_42690_);
 						setstack.m_41764_(1);
 						_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null)
@@ -770,12 +770,12 @@ public class EnchantingAlterProcedureProcedure {
 				}
 				((entity instanceof ServerPlayer _plr1 && _plr1.f_36096_ instanceof Supplier _current
 						&& _current.get() instanceof Map<?, ?> _slots ? ((Slot) _slots.get(4)).m_7993_() : ItemStack.f_41583_))
-								.m_41663_(Enchantments.f_44981_, (int) 1);
+								.m_41663_(Enchantments.f_44981_, 1);
 				{
 					BlockEntity _ent = world.m_7702_(new BlockPos(x, y, z));
 					if (_ent != null) {
-						int _slotid = (int) 0;
-						int _amount = (int) 1;
+						int _slotid = 0;
+						int _amount = 1;
 						_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable _modHandlerEntConsume) {
 								ItemStack _stk = capability.getStackInSlot(_slotid).m_41777_();
@@ -788,8 +788,8 @@ public class EnchantingAlterProcedureProcedure {
 				{
 					BlockEntity _ent = world.m_7702_(new BlockPos(x, y, z));
 					if (_ent != null) {
-						int _slotid = (int) 1;
-						int _amount = (int) 1;
+						int _slotid = 1;
+						int _amount = 1;
 						_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable _modHandlerEntConsume) {
 								ItemStack _stk = capability.getStackInSlot(_slotid).m_41777_();
@@ -802,8 +802,8 @@ public class EnchantingAlterProcedureProcedure {
 				{
 					BlockEntity _ent = world.m_7702_(new BlockPos(x, y, z));
 					if (_ent != null) {
-						int _slotid = (int) 2;
-						int _amount = (int) 1;
+						int _slotid = 2;
+						int _amount = 1;
 						_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable _modHandlerEntConsume) {
 								ItemStack _stk = capability.getStackInSlot(_slotid).m_41777_();
@@ -816,8 +816,8 @@ public class EnchantingAlterProcedureProcedure {
 				{
 					BlockEntity _ent = world.m_7702_(new BlockPos(x, y, z));
 					if (_ent != null) {
-						int _slotid = (int) 3;
-						int _amount = (int) 1;
+						int _slotid = 3;
+						int _amount = 1;
 						_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable _modHandlerEntConsume) {
 								ItemStack _stk = capability.getStackInSlot(_slotid).m_41777_();
@@ -834,7 +834,7 @@ public class EnchantingAlterProcedureProcedure {
 								_level, 4, "", Component.m_237113_(""), _level.m_7654_(), null));
 				}
 				if (entity instanceof Player _player)
-					_player.m_6749_((int) -10);
+					_player.m_6749_(-10);
 			}
 			// FIRE_CARD with a forge:arrmor tool gives Enchantments.f_44966_ at level 5. It is the
 			// only recipe here that applies a level other than 1.
@@ -846,7 +846,7 @@ public class EnchantingAlterProcedureProcedure {
 						_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(slotid).m_41777_()));
 					return _retval.get();
 				}
-			}.getItemStack(world, new BlockPos(x, y, z), (int) 0).m_41720_() == GreensMagicaModItems.FIRE_CARD
+			}.getItemStack(world, new BlockPos(x, y, z), 0).m_41720_() == GreensMagicaModItems.FIRE_CARD
 					&& (new Object() {
 						public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int slotid) {
 							AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
@@ -855,7 +855,7 @@ public class EnchantingAlterProcedureProcedure {
 								_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(slotid).m_41777_()));
 							return _retval.get();
 						}
-					}.getItemStack(world, new BlockPos(x, y, z), (int) 1).m_204117_(ItemTags.create(new ResourceLocation("forge:arrmor")))
+					}.getItemStack(world, new BlockPos(x, y, z), 1).m_204117_(ItemTags.create(new ResourceLocation("forge:arrmor")))
 							&& (new Object() {
 								public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int slotid) {
 									AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
@@ -864,7 +864,7 @@ public class EnchantingAlterProcedureProcedure {
 										_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(slotid).m_41777_()));
 									return _retval.get();
 								}
-							}.getItemStack(world, new BlockPos(x, y, z), (int) 2).m_41720_() == Blocks.f_50060_.m_5456_() && (new Object() {
+							}.getItemStack(world, new BlockPos(x, y, z), 2).m_41720_() == Blocks.f_50060_.m_5456_() && (new Object() {
 								public ItemStack getItemStack(LevelAccessor world, BlockPos pos, int slotid) {
 									AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.f_41583_);
 									BlockEntity _ent = world.m_7702_(pos);
@@ -872,12 +872,12 @@ public class EnchantingAlterProcedureProcedure {
 										_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(slotid).m_41777_()));
 									return _retval.get();
 								}
-							}.getItemStack(world, new BlockPos(x, y, z), (int) 3).m_41720_() == Items.f_42517_)
+							}.getItemStack(world, new BlockPos(x, y, z), 3).m_41720_() == Items.f_42517_)
 									&& (10 <= (entity instanceof Player _player ? _player.f_36078_ : 0))))) {
 				{
 					BlockEntity _ent = world.m_7702_(new BlockPos(x, y, z));
 					if (_ent != null) {
-						int _setval = (int) 4;
+						int _setval = 4;
 						ItemStack setstack = new ItemStack(Items.f_42690_);
 						setstack.m_41764_(1);
 						_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null)
@@ -889,12 +889,12 @@ public class EnchantingAlterProcedureProcedure {
 				}
 				((entity instanceof ServerPlayer _plr1 && _plr1.f_36096_ instanceof Supplier _current
 						&& _current.get() instanceof Map<?, ?> _slots ? ((Slot) _slots.get(4)).m_7993_() : ItemStack.f_41583_))
-								.m_41663_(Enchantments.f_44966_, (int) 5);
+								.m_41663_(Enchantments.f_44966_, 5);
 				{
 					BlockEntity _ent = world.m_7702_(new BlockPos(x, y, z));
 					if (_ent != null) {
-						int _slotid = (int) 0;
-						int _amount = (int) 1;
+						int _slotid = 0;
+						int _amount = 1;
 						_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable _modHandlerEntConsume) {
 								ItemStack _stk = capability.getStackInSlot(_slotid).m_41777_();
@@ -907,8 +907,8 @@ public class EnchantingAlterProcedureProcedure {
 				{
 					BlockEntity _ent = world.m_7702_(new BlockPos(x, y, z));
 					if (_ent != null) {
-						int _slotid = (int) 1;
-						int _amount = (int) 1;
+						int _slotid = 1;
+						int _amount = 1;
 						_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable _modHandlerEntConsume) {
 								ItemStack _stk = capability.getStackInSlot(_slotid).m_41777_();
@@ -921,8 +921,8 @@ public class EnchantingAlterProcedureProcedure {
 				{
 					BlockEntity _ent = world.m_7702_(new BlockPos(x, y, z));
 					if (_ent != null) {
-						int _slotid = (int) 2;
-						int _amount = (int) 1;
+						int _slotid = 2;
+						int _amount = 1;
 						_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable _modHandlerEntConsume) {
 								ItemStack _stk = capability.getStackInSlot(_slotid).m_41777_();
@@ -935,8 +935,8 @@ public class EnchantingAlterProcedureProcedure {
 				{
 					BlockEntity _ent = world.m_7702_(new BlockPos(x, y, z));
 					if (_ent != null) {
-						int _slotid = (int) 3;
-						int _amount = (int) 1;
+						int _slotid = 3;
+						int _amount = 1;
 						_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 							if (capability instanceof IItemHandlerModifiable _modHandlerEntConsume) {
 								ItemStack _stk = capability.getStackInSlot(_slotid).m_41777_();
@@ -953,7 +953,7 @@ public class EnchantingAlterProcedureProcedure {
 								_level, 4, "", Component.m_237113_(""), _level.m_7654_(), null));
 				}
 				if (entity instanceof Player _player)
-					_player.m_6749_((int) -10);
+					_player.m_6749_(-10);
 			}
 		}
 	}

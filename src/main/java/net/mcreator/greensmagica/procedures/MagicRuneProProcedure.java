@@ -30,17 +30,17 @@ public class MagicRuneProProcedure {
 		// so nothing happens to them.
 		if (entity instanceof Player && (entity instanceof Player _plr ? _plr.f_36078_ : 0) >= 1) {
 			if (entity instanceof Player _player)
-				_player.m_6756_(-(int) 9);
+				_player.m_6756_(-9);
 			// add one item to slot 0 of the container below the rune
 			{
 				BlockEntity _ent = world.m_7702_(new BlockPos(x, y - 1, z));
 				if (_ent != null) {
-					int _slotid = (int) 0;
+					int _slotid = 0;
 					ItemStack _setstack = new ItemStack(Items.f_42612_);
 					// The new count is the existing count of slot 0 plus one, for example 4
 					// becomes 5. The slot's current item is not checked, so any item there is
 					// replaced by this one. The count is also not capped at the stack limit.
-					_setstack.m_41764_((int) ((new Object() {
+					_setstack.m_41764_((new Object() {
 						public int getAmount(LevelAccessor world, BlockPos pos, int _sltid) {
 							AtomicInteger _retval = new AtomicInteger(0);
 							BlockEntity _ent = world.m_7702_(pos);
@@ -49,12 +49,12 @@ public class MagicRuneProProcedure {
 								_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(_sltid).m_41613_()));
 							return _retval.get();
 						}
-					}.getAmount(world, new BlockPos(x, y - 1, z), (int) (0))) + 1));
+					}.getAmount(world, new BlockPos(x, y - 1, z), 0)) + 1);
 					_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 						// Handlers that are not modifiable are skipped silently, and the player's
 						// cost is still paid.
 						if (capability instanceof IItemHandlerModifiable _modHandlerEnt)
-							_modHandlerEnt.setStackInSlot((int) _slotid, _setstack);
+							_modHandlerEnt.setStackInSlot(_slotid, _setstack);
 					});
 				}
 			}
@@ -64,14 +64,14 @@ public class MagicRuneProProcedure {
 			{
 				BlockEntity _ent = world.m_7702_(new BlockPos(x, y - 1, z));
 				if (_ent != null) {
-					int _slotid = (int) 0;
+					int _slotid = 0;
 					ItemStack _setstack = new ItemStack(Items.f_42612_);
 					// Unlike the player branch, the monster branch overwrites slot 0 with exactly
 					// one item, discarding any larger count.
-					_setstack.m_41764_((int) (1));
+					_setstack.m_41764_(1);
 					_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable _modHandlerEnt)
-							_modHandlerEnt.setStackInSlot((int) _slotid, _setstack);
+							_modHandlerEnt.setStackInSlot(_slotid, _setstack);
 					});
 				}
 			}

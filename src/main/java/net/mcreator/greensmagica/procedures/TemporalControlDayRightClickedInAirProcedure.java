@@ -21,7 +21,7 @@ public class TemporalControlDayRightClickedInAirProcedure {
 				&& ((entity instanceof Player _plr ? _plr.f_36078_ : 0) >= 10))) {
 			if (entity instanceof Player _player) {
 				ItemStack _stktoremove = new ItemStack(GreensMagicaModItems.TEMPORAL_CONTROL_DAY);
-				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) (1), _player.f_36095_.m_39730_());
+				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 			}
 			// Time is only set on the server side; the item and levels are taken before this check
 			// either way.

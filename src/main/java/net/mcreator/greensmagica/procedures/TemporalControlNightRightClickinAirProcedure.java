@@ -19,7 +19,7 @@ public class TemporalControlNightRightClickinAirProcedure {
 				&& ((entity instanceof Player _plr ? _plr.f_36078_ : 0) >= 10))) {
 			if (entity instanceof Player _player) {
 				ItemStack _stktoremove = new ItemStack(GreensMagicaModItems.TEMPORAL_CONTROL_NIGHT);
-				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) (1), _player.f_36095_.m_39730_());
+				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 			}
 			// Time changes only on a server level, but the item is already spent by this point.
 			if (world instanceof ServerLevel _level)

@@ -27,7 +27,7 @@ public class TouchOfMRightClickProcedure {
 				.m_6106_().m_5470_().m_46207_(GreensMagicaModGameRules.CURSETOGGLE) && ((entity instanceof Player _plr ? _plr.f_36078_ : 0) >= 10))) {
 			if (entity instanceof Player _player) {
 				ItemStack _stktoremove = new ItemStack(GreensMagicaModItems.TOUCH_OF_M);
-				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) (1), _player.f_36095_.m_39730_());
+				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 			}
 			// On a 50% chance, every player in the world gets one block, and the user loses
 			// another held item for each player in the list.
@@ -44,7 +44,7 @@ public class TouchOfMRightClickProcedure {
 						// The stack is read from the main hand again on each pass, so later passes
 						// match whatever the user is holding by then.
 						ItemStack _stktoremove = (entity instanceof LivingEntity _livingEntity ? _livingEntity.m_21205_() : ItemStack.f_41583_);
-						_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) (1), _player.f_36095_.m_39730_());
+						_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 					}
 				}
 			} else {
@@ -56,7 +56,7 @@ public class TouchOfMRightClickProcedure {
 				}
 				if (entity instanceof Player _player) {
 					ItemStack _stktoremove = (entity instanceof LivingEntity _livingEntity ? _livingEntity.m_21205_() : ItemStack.f_41583_);
-					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) (1), _player.f_36095_.m_39730_());
+					_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 				}
 			}
 			// Ten levels are taken on both outcomes.

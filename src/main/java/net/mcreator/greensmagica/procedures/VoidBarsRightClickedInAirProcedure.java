@@ -44,7 +44,7 @@ public class VoidBarsRightClickedInAirProcedure {
 				_player.m_6756_(-100);
 			if (entity instanceof Player _player) {
 				ItemStack _stktoremove = new ItemStack(GreensMagicaModItems.VOID_BARS);
-				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) (1), _player.f_36095_.m_39730_());
+				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 			}
 		}
 	}

@@ -22,9 +22,9 @@ public class WaterBreathingSpellCardRightClickedInAirProcedure {
 			_player.m_6756_(-50);
 		if (entity instanceof Player _player) {
 			ItemStack _stktoremove = new ItemStack(GreensMagicaModItems.WATER_BREATHING_SPELL_CARD);
-			_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) (1), _player.f_36095_.m_39730_());
+			_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 		}
 		if (entity instanceof LivingEntity _entity)
-			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19608_, (int) 1000, (int) 1, (false), (false)));
+			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19608_, 1000, 1, (false), (false)));
 	}
 }

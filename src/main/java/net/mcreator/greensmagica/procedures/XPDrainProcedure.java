@@ -21,7 +21,7 @@ public class XPDrainProcedure {
 				&& world.m_6106_().m_5470_().m_46207_(GreensMagicaModGameRules.CURSETOGGLE))) {
 			if (entity instanceof Player _player) {
 				ItemStack _stktoremove = new ItemStack(GreensMagicaModItems.X_PDRAINCARD);
-				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) (1), _player.f_36095_.m_39730_());
+				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 			}
 			// Every player in the world loses one level, the user included.
 			for (Entity entityiterator : new ArrayList<>(world.m_6907_())) {
