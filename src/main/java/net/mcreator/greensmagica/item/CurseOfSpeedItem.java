@@ -27,10 +27,6 @@ public class CurseOfSpeedItem extends Item {
 	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
 		// The base call only sets the result; the stack is not consumed here.
 		InteractionResultHolder<ItemStack> retval = super.m_7203_(world, entity, hand);
-		ItemStack itemstack = retval.m_19095_();
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 
 		CurseOfSpeedRightClickedInAirProcedure.execute(world, entity);
 		return retval;

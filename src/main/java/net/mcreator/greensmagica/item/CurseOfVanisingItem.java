@@ -32,9 +32,6 @@ public class CurseOfVanisingItem extends Item {
 		// The base call only sets the result; the stack is not consumed here.
 		InteractionResultHolder<ItemStack> retval = super.m_7203_(world, entity, hand);
 		ItemStack itemstack = retval.m_19095_();
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 
 		CurseOfVanisingRightClickedInAirProcedure.execute(world, entity, itemstack);
 		return retval;

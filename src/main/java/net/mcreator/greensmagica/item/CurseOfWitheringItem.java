@@ -28,10 +28,6 @@ public class CurseOfWitheringItem extends Item {
 		// The base call only sets the result; the stack is not consumed here, whatever the
 		// procedure does.
 		InteractionResultHolder<ItemStack> retval = super.m_7203_(world, entity, hand);
-		ItemStack itemstack = retval.m_19095_();
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 
 		CurseOfWitheringRightClickedInAirProcedure.execute(world, entity);
 		return retval;

@@ -17,14 +17,6 @@ public class AcidRuneProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		ItemStack pickaxe = ItemStack.f_41583_;
-		double previousRecipe = 0;
-		double baseRate = 0;
-		double rateWithAmplifier = 0;
-		double EnchtSize = 0;
-		double i = 0;
-		double j = 0;
-		double k = 0;
 		// Only a Player with f_36078_ of at least 1 gets the drop rolls; a Player below that
 		// matches no branch and nothing happens.
 		if (entity instanceof Player && (((entity instanceof Player _pl) ? _pl.f_36078_ : 0) >= 1)) {

@@ -17,9 +17,6 @@ public class AirruneproProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		double Amper = 0;
-		double Cu = 0;
-		double MaxS = 0;
 		if ((entity instanceof Player) && ((entity instanceof Player _plrCldCheck1 ? _plrCldCheck1.f_36078_ : 0) >= 1)) {
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19603_, 20, 3, false, false));

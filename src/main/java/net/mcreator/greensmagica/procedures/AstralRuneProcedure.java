@@ -15,13 +15,6 @@ public class AstralRuneProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		boolean found = false;
-		double previousRecipe = 0;
-		double baseRate = 0;
-		double rateWithAmplifier = 0;
-		double sx = 0;
-		double sy = 0;
-		double sz = 0;
 		// A Player below 1 in f_36078_ falls through both branches untouched; every non-player is
 		// stopped and damaged instead.
 		if (entity instanceof Player && (((entity instanceof Player _pl) ? _pl.f_36078_ : 0) >= 1)) {

@@ -16,9 +16,6 @@ public class EarthruneproProcedure {
 	public static void execute(LevelAccessor world, double y, Entity entity) {
 		if (entity == null)
 			return;
-		double previousRecipe = 0;
-		double baseRate = 0;
-		double rateWithAmplifier = 0;
 		// Runes do nothing at all while the RUNEOFF game rule is on.
 		if (!world.m_6106_().m_5470_().m_46207_(GreensMagicaModGameRules.RUNEOFF)) {
 			// Players below 1 in f_36078_ are ignored; any non-player is stopped and damaged

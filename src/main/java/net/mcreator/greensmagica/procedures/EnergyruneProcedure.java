@@ -20,9 +20,6 @@ public class EnergyruneProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double recipe1 = 0;
-		double power1 = 0;
-		double power = 0;
 		// A player with zero of the checked field gets nothing, not even the non-player branch,
 		// because that branch is limited to non-players.
 		if (entity instanceof Player && (entity instanceof Player _plr ? _plr.f_36078_ : 0) >= 1) {

@@ -23,9 +23,6 @@ public class MagicRuneProProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double recipe2 = 0;
-		double power2 = 0;
-		double power = 0;
 		// Players whose checked field is zero fall through to the Monster test, which they fail,
 		// so nothing happens to them.
 		if (entity instanceof Player && (entity instanceof Player _plr ? _plr.f_36078_ : 0) >= 1) {

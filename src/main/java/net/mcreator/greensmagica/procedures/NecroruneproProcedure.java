@@ -20,14 +20,6 @@ public class NecroruneproProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		ItemStack pickaxe = ItemStack.f_41583_;
-		double previousRecipe = 0;
-		double baseRate = 0;
-		double rateWithAmplifier = 0;
-		double EnchtSize = 0;
-		double i = 0;
-		double j = 0;
-		double k = 0;
 		// The level check only gates entry. The delayed task deducts 20 points later, so a player
 		// can be charged even after spending levels elsewhere.
 		if (entity instanceof Player && (entity instanceof Player _plr ? _plr.f_36078_ : 0) >= 1) {

@@ -8,7 +8,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.Vec3;
 
@@ -21,14 +20,6 @@ public class TechruneProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		ItemStack pickaxe = ItemStack.f_41583_;
-		double previousRecipe = 0;
-		double baseRate = 0;
-		double rateWithAmplifier = 0;
-		double EnchtSize = 0;
-		double i = 0;
-		double j = 0;
-		double k = 0;
 		// Checks the block at the exact given position; any other block does nothing.
 		if (world.m_8055_(new BlockPos((x), (y), (z))).m_60734_() == GreensMagicaModBlocks.RUNE_OF_TECH && entity instanceof Player && (entity instanceof Player _plr ? _plr.f_36078_ : 0) >= 1) {
 			// Vertical velocity is zeroed, and x and z are tripled; a still entity therefore stays

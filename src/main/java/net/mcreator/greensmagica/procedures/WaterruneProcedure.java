@@ -19,9 +19,6 @@ public class WaterruneProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double SPEED_FACTOR = 0;
-		double SPEED = 0;
-		double AMP_BOOST = 0;
 		// Players must have f_36078_ of at least 1; a player below that matches neither branch and
 		// nothing happens.
 		if (entity instanceof Player && (entity instanceof Player _plr0 ? _plr0.f_36078_ : 0) >= 1) {
