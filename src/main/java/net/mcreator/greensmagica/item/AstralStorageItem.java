@@ -80,7 +80,7 @@ public class AstralStorageItem extends Item {
 	 * The stack's own storage, as many slots as the menu shows; saved and loaded with the stack.
 	 */
 	private static class StorageProvider implements ICapabilitySerializable<CompoundTag> {
-		private final ItemStackHandler storage = new ItemStackHandler(27);
+		private final ItemStackHandler storage = new ItemStackHandler(AstralStorageGUIMenu.STORAGE_SLOTS);
 		private final LazyOptional<IItemHandler> instance = LazyOptional.of(() -> storage);
 
 		@Override

@@ -46,16 +46,16 @@ public class EnchantingAlterProcedureProcedure {
 		// place.
 		if (entity == null)
 			return;
-		boolean kariten = false;
+		boolean requiredBlockFound = false;
 		double ix = 0;
 		double iy = 0;
 		double iz = 0;
 		// Each offset starts at -3 and takes six steps, so the scan covers offsets -3 through +2
 		// on every axis, 216 positions in all. A block at offset +3 lies outside it.
 		ix = -3;
-		// kariten only ever turns from false to true. One match anywhere in the area is enough,
-		// and positions scanned later cannot undo it.
-		kariten = false;
+		// requiredBlockFound only ever turns from false to true. One match anywhere in the area is
+		// enough, and positions scanned later cannot undo it.
+		requiredBlockFound = false;
 		// look for the required block in the 6x6x6 area around the altar
 		for (int index0 = 0; index0 < 6; index0++) {
 			iy = -3;
@@ -68,7 +68,7 @@ public class EnchantingAlterProcedureProcedure {
 					// BlockPos built from doubles floors each coordinate, so fractional x, y, z
 					// select the block that contains the point.
 					if ((world.m_8055_(new BlockPos(x + ix, y + iy, z + iz))).m_60734_() == Blocks.f_50078_) {
-						kariten = true;
+						requiredBlockFound = true;
 					}
 					iz = iz + 1;
 				}
@@ -78,7 +78,7 @@ public class EnchantingAlterProcedureProcedure {
 		}
 		// Without a Blocks.f_50078_ block in the area nothing below runs. No recipe is checked and
 		// the inventory stays as it was.
-		if (kariten == true) {
+		if (requiredBlockFound == true) {
 			// All recipes share one shape. Slot 0 holds a card, slot 1 a tool matched by item tag,
 			// slot 2 the item of Blocks.f_50060_ and slot 3 Items.f_42517_, and the player's
 			// f_36078_ must be at least 10. They are separate if statements that each read the

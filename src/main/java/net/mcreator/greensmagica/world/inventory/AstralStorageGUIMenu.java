@@ -26,7 +26,7 @@ import net.minecraftforge.items.SlotItemHandler;
  */
 public class AstralStorageGUIMenu extends AbstractContainerMenu {
 	public final static HashMap<String, Object> guistate = new HashMap<>();
-	private static final int STORAGE_SLOTS = 27;
+	public static final int STORAGE_SLOTS = 27;
 	public final Level world;
 	public final Player entity;
 	public final int x, y, z;
