@@ -24,44 +24,32 @@ public class AstralRuneProcedure {
 				// one teleport happens per call. The cost of 2 is charged only when a rune is
 				// found.
 				if (entity.m_6144_() && world.m_8055_(new BlockPos(x, y - 4, z)).m_60734_() == GreensMagicaModBlocks.RUNE_OF_ASTRAL) {
-					{
-						Entity _ent = entity;
-						// The position is set on the entity and also sent through the server
-						// player's connection, so the client sees the same spot.
-						_ent.m_6021_(x + 0.5, y - 4, z + 0.5);
-						if (_ent instanceof ServerPlayer _serverPlayer) {
-							_serverPlayer.f_8906_.m_9774_(x + 0.5, y - 4, z + 0.5, _ent.m_146908_(), _ent.m_146909_());
-						}
+					// The position is set on the entity and also sent through the server
+					// player's connection, so the client sees the same spot.
+					entity.m_6021_(x + 0.5, y - 4, z + 0.5);
+					if (entity instanceof ServerPlayer _serverPlayer) {
+						_serverPlayer.f_8906_.m_9774_(x + 0.5, y - 4, z + 0.5, entity.m_146908_(), entity.m_146909_());
 					}
 					if (entity instanceof Player _player)
 						_player.m_6756_(-2);
 				} else if (entity.m_6144_() && world.m_8055_(new BlockPos(x, y - 5, z)).m_60734_() == GreensMagicaModBlocks.RUNE_OF_ASTRAL) {
-					{
-						Entity _ent = entity;
-						_ent.m_6021_(x + 0.5, y - 5, z + 0.5);
-						if (_ent instanceof ServerPlayer _serverPlayer) {
-							_serverPlayer.f_8906_.m_9774_(x + 0.5, y - 5, z + 0.5, _ent.m_146908_(), _ent.m_146909_());
-						}
+					entity.m_6021_(x + 0.5, y - 5, z + 0.5);
+					if (entity instanceof ServerPlayer _serverPlayer) {
+						_serverPlayer.f_8906_.m_9774_(x + 0.5, y - 5, z + 0.5, entity.m_146908_(), entity.m_146909_());
 					}
 					if (entity instanceof Player _player)
 						_player.m_6756_(-2);
 				} else if (!entity.m_6144_() && world.m_8055_(new BlockPos(x, y + 4, z)).m_60734_() == GreensMagicaModBlocks.RUNE_OF_ASTRAL) {
-					{
-						Entity _ent = entity;
-						_ent.m_6021_(x + 0.5, y + 4, z + 0.5);
-						if (_ent instanceof ServerPlayer _serverPlayer) {
-							_serverPlayer.f_8906_.m_9774_(x + 0.5, y + 4, z + 0.5, _ent.m_146908_(), _ent.m_146909_());
-						}
+					entity.m_6021_(x + 0.5, y + 4, z + 0.5);
+					if (entity instanceof ServerPlayer _serverPlayer) {
+						_serverPlayer.f_8906_.m_9774_(x + 0.5, y + 4, z + 0.5, entity.m_146908_(), entity.m_146909_());
 					}
 					if (entity instanceof Player _player)
 						_player.m_6756_(-2);
 				} else if (!entity.m_6144_() && world.m_8055_(new BlockPos(x, y + 5, z)).m_60734_() == GreensMagicaModBlocks.RUNE_OF_ASTRAL) {
-					{
-						Entity _ent = entity;
-						_ent.m_6021_(x + 0.5, y + 5, z + 0.5);
-						if (_ent instanceof ServerPlayer _serverPlayer) {
-							_serverPlayer.f_8906_.m_9774_(x + 0.5, y + 5, z + 0.5, _ent.m_146908_(), _ent.m_146909_());
-						}
+					entity.m_6021_(x + 0.5, y + 5, z + 0.5);
+					if (entity instanceof ServerPlayer _serverPlayer) {
+						_serverPlayer.f_8906_.m_9774_(x + 0.5, y + 5, z + 0.5, entity.m_146908_(), entity.m_146909_());
 					}
 					if (entity instanceof Player _player)
 						_player.m_6756_(-2);

@@ -17,7 +17,7 @@ public class BeserkRightClickedInAirProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		if (((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)).m_41720_() == GreensMagicaModItems.BESERK) {
+		if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41720_() == GreensMagicaModItems.BESERK) {
 			if ((entity instanceof Player _plrCldCheck10 ? _plrCldCheck10.f_36078_ : 0) >= 10) {
 				// One matching item is taken from the inventory before the ten levels are charged.
 				if (entity instanceof Player _player)

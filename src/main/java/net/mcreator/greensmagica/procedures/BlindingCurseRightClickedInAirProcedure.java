@@ -20,7 +20,7 @@ public class BlindingCurseRightClickedInAirProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		if (((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_))
+		if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_))
 				.m_41720_() == GreensMagicaModItems.BLINDING_CURSE && ((entity instanceof Player _plrCldCheck1 ? _plrCldCheck1.f_36078_ : 0) >= 1)) {
 			// Every player in the world, the caster included, gains 50 experience points and is
 			// blinded for 60 ticks.

@@ -19,7 +19,7 @@ public class CurseOfVanisingRightClickedInAirProcedure {
 	public static void execute(LevelAccessor world, Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		if (((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_))
+		if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_))
 				.m_41720_() == GreensMagicaModItems.CURSE_OF_VANISING && world.m_6106_().m_5470_().m_46207_(GreensMagicaModGameRules.CURSETOGGLE)) {
 			if (entity instanceof Player _player)
 				_player.m_150109_().m_36022_(p -> new ItemStack(GreensMagicaModItems.CURSE_OF_VANISING).m_41720_() == p.m_41720_(), 1,
@@ -27,10 +27,7 @@ public class CurseOfVanisingRightClickedInAirProcedure {
 			// The same enchantment at level 10 is added once per player, so the stack can carry
 			// repeated entries; 100 points are charged on each pass.
 			for (Entity entityiterator : new ArrayList<>(world.m_6907_())) {
-				{
-					ItemStack _ist = itemstack;
-					_ist.m_41663_(Enchantments.f_44963_, 10);
-				}
+				itemstack.m_41663_(Enchantments.f_44963_, 10);
 				if (entity instanceof Player _player)
 					_player.m_6756_(-100);
 			}

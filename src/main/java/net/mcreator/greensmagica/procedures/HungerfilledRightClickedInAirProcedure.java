@@ -17,7 +17,7 @@ public class HungerfilledRightClickedInAirProcedure {
 		// Only fires while HUNGERFILLED is in the main hand and f_36078_ is at least 1; non-living
 		// entities compare against the empty stack, which never matches.
 		if ((((entity instanceof LivingEntity ? ((LivingEntity) entity).m_21205_() : ItemStack.f_41583_)).m_41720_() == (GreensMagicaModItems.HUNGERFILLED)
-				&& ((entity instanceof Player _entGetArmor ? _entGetArmor.f_36078_ : 0) >= 1))) {
+				&& ((entity instanceof Player _plr ? _plr.f_36078_ : 0) >= 1))) {
 			if (entity instanceof Player _player)
 				_player.m_6756_(-50);
 			if (entity instanceof Player _player)

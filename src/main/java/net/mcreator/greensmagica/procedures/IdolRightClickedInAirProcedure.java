@@ -19,7 +19,7 @@ public class IdolRightClickedInAirProcedure {
 		// Requires IDOL in the main hand and f_36078_ of at least 1; non-players read 0 and never
 		// pass.
 		if ((((entity instanceof LivingEntity ? ((LivingEntity) entity).m_21205_() : ItemStack.f_41583_)).m_41720_() == (GreensMagicaModItems.IDOL)
-				&& ((entity instanceof Player _entGetArmor ? _entGetArmor.f_36078_ : 0) >= 1))) {
+				&& ((entity instanceof Player _plr ? _plr.f_36078_ : 0) >= 1))) {
 			if (entity instanceof Player _player)
 				_player.m_6756_(-100);
 			if (entity instanceof Player _player)

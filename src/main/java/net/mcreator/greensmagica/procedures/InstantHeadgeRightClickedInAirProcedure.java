@@ -23,7 +23,7 @@ public class InstantHeadgeRightClickedInAirProcedure {
 		if (entity == null)
 			return;
 		if (((((entity instanceof LivingEntity ? ((LivingEntity) entity).m_21205_() : ItemStack.f_41583_)).m_41720_() == GreensMagicaModItems.INSTANT_HEADGE)
-				&& ((entity instanceof Player _entGetArmor ? _entGetArmor.f_36078_ : 0) >= 1))) {
+				&& ((entity instanceof Player _plr ? _plr.f_36078_ : 0) >= 1))) {
 			{
 				// Templates can only be loaded and placed on the server, so client calls skip
 				// placement but still charge the cost below.

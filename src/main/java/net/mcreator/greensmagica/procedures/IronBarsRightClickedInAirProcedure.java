@@ -23,7 +23,7 @@ public class IronBarsRightClickedInAirProcedure {
 		if (entity == null)
 			return;
 		if ((((entity instanceof LivingEntity ? ((LivingEntity) entity).m_21205_() : ItemStack.f_41583_)).m_41720_() == GreensMagicaModItems.IRON_BARS
-				&& ((entity instanceof Player _entGetArmor ? _entGetArmor.f_36078_ : 0) >= 1))) {
+				&& ((entity instanceof Player _plr ? _plr.f_36078_ : 0) >= 1))) {
 			{
 				// Placement needs a ServerLevel, so on the client the cost below is still taken
 				// but nothing is built.

@@ -23,7 +23,7 @@ public class LightWallRightClickedInAirProcedure {
 		if (entity == null)
 			return;
 		if ((((entity instanceof LivingEntity ? ((LivingEntity) entity).m_21205_() : ItemStack.f_41583_)).m_41720_() == GreensMagicaModItems.LIGHT_WALL
-				&& ((entity instanceof Player _entGetArmor ? _entGetArmor.f_36078_ : 0) >= 1))) {
+				&& ((entity instanceof Player _plr ? _plr.f_36078_ : 0) >= 1))) {
 			{
 				// Only the server can place templates; client-side calls still charge the cost
 				// below.

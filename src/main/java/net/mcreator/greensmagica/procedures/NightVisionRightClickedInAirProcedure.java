@@ -18,7 +18,7 @@ public class NightVisionRightClickedInAirProcedure {
 			return;
 		// Requires NIGHT_VISION in the main hand and f_36078_ of at least 1.
 		if ((((entity instanceof LivingEntity ? ((LivingEntity) entity).m_21205_() : ItemStack.f_41583_)).m_41720_() == (GreensMagicaModItems.NIGHT_VISION)
-				&& ((entity instanceof Player _entGetArmor ? _entGetArmor.f_36078_ : 0) >= 1))) {
+				&& ((entity instanceof Player _plr ? _plr.f_36078_ : 0) >= 1))) {
 			if (entity instanceof Player _player)
 				_player.m_150109_().m_36022_(p -> new ItemStack(GreensMagicaModItems.NIGHT_VISION).m_41720_() == p.m_41720_(), 1,
 						_player.f_36095_.m_39730_());

@@ -44,16 +44,13 @@ public class OpenDocumentationProcedure {
 			}, _bpos);
 		}
 		// Runs for every non-null entity, not only server players.
-		String x2 = entity.m_5446_().getString();
+		String playername = entity.m_5446_().getString();
 
-		{
-			String _setval = x2;
-			// Does nothing if the entity lacks the capability; otherwise it syncs so clients see
-			// the new name.
-			entity.getCapability(GreensMagicaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.playername = _setval;
-				capability.syncPlayerVariables(entity);
-			});
-		}
+		// Does nothing if the entity lacks the capability; otherwise it syncs so clients see
+		// the new name.
+		entity.getCapability(GreensMagicaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.playername = playername;
+			capability.syncPlayerVariables(entity);
+		});
 	}
 }

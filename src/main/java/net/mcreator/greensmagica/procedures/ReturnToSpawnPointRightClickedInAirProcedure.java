@@ -19,22 +19,19 @@ public class ReturnToSpawnPointRightClickedInAirProcedure {
 		if (entity == null)
 			return;
 		if ((((entity instanceof LivingEntity ? ((LivingEntity) entity).m_21205_() : ItemStack.f_41583_)).m_41720_() == (GreensMagicaModItems.RETURN_TO_SPAWN_POINT)
-				&& ((entity instanceof Player _entGetArmor ? _entGetArmor.f_36078_ : 0) >= 1))) {
+				&& ((entity instanceof Player _plr ? _plr.f_36078_ : 0) >= 1))) {
 			if (entity instanceof Player _player)
 				_player.m_6756_(-50);
 			if (entity instanceof Player _player)
 				_player.m_150109_().m_36022_(p -> new ItemStack(GreensMagicaModItems.RETURN_TO_SPAWN_POINT).m_41720_() == p.m_41720_(), 1,
 						_player.f_36095_.m_39730_());
-			{
-				Entity _ent = entity;
-				// The first move sets the server-side position only.
-				_ent.m_6021_(world.m_6106_().m_6789_(), world.m_6106_().m_6527_(), world.m_6106_().m_6526_());
-				// Server players also need the connection-level teleport so their client position
-				// is corrected; yaw and pitch are kept unchanged.
-				if (_ent instanceof ServerPlayer _serverPlayer)
-					_serverPlayer.f_8906_.m_9780_(world.m_6106_().m_6789_(), world.m_6106_().m_6527_(), world.m_6106_().m_6526_(), _ent.m_146908_(), _ent.m_146909_(),
-							Collections.emptySet());
-			}
+			// The first move sets the server-side position only.
+			entity.m_6021_(world.m_6106_().m_6789_(), world.m_6106_().m_6527_(), world.m_6106_().m_6526_());
+			// Server players also need the connection-level teleport so their client position
+			// is corrected; yaw and pitch are kept unchanged.
+			if (entity instanceof ServerPlayer _serverPlayer)
+				_serverPlayer.f_8906_.m_9780_(world.m_6106_().m_6789_(), world.m_6106_().m_6527_(), world.m_6106_().m_6526_(), entity.m_146908_(), entity.m_146909_(),
+						Collections.emptySet());
 		}
 	}
 }

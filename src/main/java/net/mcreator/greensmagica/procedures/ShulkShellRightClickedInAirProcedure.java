@@ -24,7 +24,7 @@ public class ShulkShellRightClickedInAirProcedure {
 			return;
 		// Both tests must pass: the used item must be the shell, and the player field must be at
 		// least 1. Non-players read 0 there, so they never pass.
-		if (((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == GreensMagicaModItems.SHULK_SHELL)
+		if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == GreensMagicaModItems.SHULK_SHELL)
 				&& ((entity instanceof Player _plr ? _plr.f_36078_ : 0) >= 1)) {
 			if (world instanceof ServerLevel _level) {
 				StructureTemplate _tpl = _level.m_8875_().m_74341_(new ResourceLocation("greens_magica", "shulkshell"));

@@ -24,7 +24,7 @@ public class SticksAndStonesRightClickedInAirProcedure {
 		if (entity == null)
 			return;
 		// The game rule is read from the world each call, so toggling it takes effect immediately.
-		if (GreensMagicaModItems.STICKS_AND_STONES == (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_()
+		if (GreensMagicaModItems.STICKS_AND_STONES == (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_()
 				&& world.m_6106_().m_5470_().m_46207_(GreensMagicaModGameRules.CURSETOGGLE)) {
 			if (entity instanceof Player _player) {
 				ItemStack _setstack = new ItemStack(GreensMagicaModItems.STICKS_AND_STONES);

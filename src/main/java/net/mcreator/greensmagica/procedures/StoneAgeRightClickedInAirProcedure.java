@@ -22,7 +22,7 @@ public class StoneAgeRightClickedInAirProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		if (GreensMagicaModItems.STONE_AGE == (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_()
+		if (GreensMagicaModItems.STONE_AGE == (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_()
 				&& world.m_6106_().m_5470_().m_46207_(GreensMagicaModGameRules.CURSETOGGLE)) {
 			if (entity instanceof Player _player) {
 				ItemStack _setstack = new ItemStack(GreensMagicaModItems.STONE_AGE);

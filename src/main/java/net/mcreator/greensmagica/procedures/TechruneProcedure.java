@@ -27,25 +27,19 @@ public class TechruneProcedure {
 			entity.m_20256_(new Vec3((entity.m_20184_().m_7096_() * 3), (0), (entity.m_20184_().m_7094_() * 3)));
 			if (entity instanceof Player _player)
 				_player.m_6756_(-10);
-			{
-				Entity _ent = entity;
-				// Function lookup and execution happen only on the server, and are skipped
-				// silently if the function does not exist.
-				if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null) {
-					Optional<CommandFunction> _fopt = _ent.m_20194_().m_129890_().m_136118_(new ResourceLocation("greens_magica:air_attacks"));
-					if (_fopt.isPresent())
-						_ent.m_20194_().m_129890_().m_136112_(_fopt.get(), _ent.m_20203_());
-				}
+			// Function lookup and execution happen only on the server, and are skipped
+			// silently if the function does not exist.
+			if (!entity.f_19853_.m_5776_() && entity.m_20194_() != null) {
+				Optional<CommandFunction> _fopt = entity.m_20194_().m_129890_().m_136118_(new ResourceLocation("greens_magica:air_attacks"));
+				if (_fopt.isPresent())
+					entity.m_20194_().m_129890_().m_136112_(_fopt.get(), entity.m_20203_());
 			}
 		} else if (world.m_8055_(new BlockPos((x), (y), (z))).m_60734_() == GreensMagicaModBlocks.RUNE_OF_TECH && !(entity instanceof Player)) {
 			entity.m_20256_(new Vec3((entity.m_20184_().m_7096_() * 4), (0), (entity.m_20184_().m_7094_() * 4)));
-			{
-				Entity _ent = entity;
-				if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null) {
-					Optional<CommandFunction> _fopt = _ent.m_20194_().m_129890_().m_136118_(new ResourceLocation("greens_magica:air_attacks"));
-					if (_fopt.isPresent())
-						_ent.m_20194_().m_129890_().m_136112_(_fopt.get(), _ent.m_20203_());
-				}
+			if (!entity.f_19853_.m_5776_() && entity.m_20194_() != null) {
+				Optional<CommandFunction> _fopt = entity.m_20194_().m_129890_().m_136118_(new ResourceLocation("greens_magica:air_attacks"));
+				if (_fopt.isPresent())
+					entity.m_20194_().m_129890_().m_136112_(_fopt.get(), entity.m_20203_());
 			}
 		}
 	}
