@@ -91,7 +91,8 @@ public class SpriteEntity extends TamableAnimal implements RangedAttackMob {
 			}
 		});
 		this.f_21346_.m_25352_(3, new OwnerHurtByTargetGoal(this));
-		// These two are added to the target selector; the other goals here go on the movement selector.
+		// These two are added to the target selector; the other goals here go on the movement
+		// selector.
 		this.f_21346_.m_25352_(4, new OwnerHurtTargetGoal(this));
 		this.f_21345_.m_25352_(5, new RandomLookAroundGoal(this));
 		this.f_21345_.m_25352_(6, new FloatGoal(this));

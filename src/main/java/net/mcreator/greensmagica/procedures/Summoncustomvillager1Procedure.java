@@ -72,14 +72,13 @@ public class Summoncustomvillager1Procedure {
 														new TextComponent(""), _level.m_142572_(), null).m_81324_(),
 												"/summon villager ~ ~ ~ {VillagerData:{profession:toolsmith,level:5,type:plains},Invulnerable:1,PersistenceRequired:1,NoAI:1,Offers:{Recipes:[{buy:{id:\"greens_magica:magic_card\",Count:64},buyB:{id:\"greens_magica:life_card\",Count:64},sell:{id:\"greens_magica:beserk\",Count:1},maxUses:9999999},{buy:{id:\"greens_magica:magic_card\",Count:64},buyB:{id:\"greens_magica:earth_card\",Count:64},sell:{id:\"greens_magica:touch_of_m\",Count:1},maxUses:9999999}]}}");
 								} else {
-									// Last tier, about 0.8^6 ≈ 26%, so every use summons a villager.
-									{
-										if (world instanceof ServerLevel _level)
-											_level.m_142572_().m_129892_().m_82117_(
-													new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "",
-															new TextComponent(""), _level.m_142572_(), null).m_81324_(),
-													"/summon villager ~ ~ ~ {VillagerData:{profession:toolsmith,level:5,type:plains},Invulnerable:1,PersistenceRequired:1,NoAI:1,Offers:{Recipes:[{buy:{id:\"greens_magica:magic_card\",Count:64},buyB:{id:\"greens_magica:energy_card\",Count:64},sell:{id:\"greens_magica:smite_curse\",Count:1},maxUses:9999999},{buy:{id:\"greens_magica:magic_card\",Count:64},buyB:{id:\"greens_magica:life_card\",Count:64},sell:{id:\"greens_magica:beserk\",Count:1},maxUses:9999999}]}}");
-									}
+									// Last tier, about 0.8^6 ≈ 26%, so every use summons a
+									// villager.
+									if (world instanceof ServerLevel _level)
+										_level.m_142572_().m_129892_().m_82117_(
+												new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "",
+														new TextComponent(""), _level.m_142572_(), null).m_81324_(),
+												"/summon villager ~ ~ ~ {VillagerData:{profession:toolsmith,level:5,type:plains},Invulnerable:1,PersistenceRequired:1,NoAI:1,Offers:{Recipes:[{buy:{id:\"greens_magica:magic_card\",Count:64},buyB:{id:\"greens_magica:energy_card\",Count:64},sell:{id:\"greens_magica:smite_curse\",Count:1},maxUses:9999999},{buy:{id:\"greens_magica:magic_card\",Count:64},buyB:{id:\"greens_magica:life_card\",Count:64},sell:{id:\"greens_magica:beserk\",Count:1},maxUses:9999999}]}}");
 								}
 							}
 						}
